@@ -184,8 +184,8 @@ class NationalHolidayActivity : AppCompatActivity(), DoneListListener {
         try {
             val apiInterface = ApiClient.getRetrofitClients().create(ApiInterface::class.java)
             val call = apiInterface.getCalendarEvents(
-                calendarId = url,
-                apiKey = "YOUR_API_KEY"
+                url,
+                "YOUR_API_KEY"
             )
 
             val response = withContext(Dispatchers.IO) {

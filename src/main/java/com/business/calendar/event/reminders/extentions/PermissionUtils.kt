@@ -68,10 +68,10 @@ fun TextView.makeLinksClickable(text: String, onLinkClick: (String) -> Unit) {
     highlightColor = Color.TRANSPARENT
 }
 
-fun cleanEventDescription(description: String): String {
-    if (description.isBlank()) return description
+fun String.cleanEventDescription(): String {
+    if (isBlank()) return this
 
-    return description
+    return this
         .keepOnlyFirstMatch(
             Regex(
                 """Join with Google Meet:\s*https?://\S+""",
@@ -123,9 +123,9 @@ private fun String.keepOnlyFirstMatch(regex: Regex): String {
     return result
 }
 
-fun toUtcDateOnlySelection(localTimeMillis: Long): Long {
+fun Long.toUtcDateOnlySelection(): Long {
     val localCal = Calendar.getInstance().apply {
-        timeInMillis = localTimeMillis
+        timeInMillis = this@toUtcDateOnlySelection
     }
 
     val utcCal = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {

@@ -236,8 +236,8 @@ public class Utility {
                 int account_nameIndex = cursor.getColumnIndexOrThrow(CalendarContract.Events.ACCOUNT_NAME);
                 int organizerIndex = cursor.getColumnIndexOrThrow(CalendarContract.Events.ORGANIZER);
                 AppDatabase db = AppDatabase.getInstance(context);
-                List<String> eventId = db.transferEventDao().getAllEventIds();
-                Set<String> eventIdsToExclude = new HashSet<>(eventId);
+                List<Long> eventId = db.transferEventDao().getAllEventIds();
+                Set<Long> eventIdsToExclude = new HashSet<>(eventId);
                 if (cursor.moveToFirst()) {
                     do {
                         EventInfo eventInfo;

@@ -11,7 +11,7 @@ import me.relex.circleindicator.CircleIndicator3
  * There is one ad unit plus a backfill unit.
  */
 fun getHomeCarouselAdConfig(context: Context): HomeCarouselAdConfig {
-    val topAdUnitIds = buildList {
+    val topAdUnitIds = arrayListOf<String>().apply {
         add(context.getString(R.string.admob_banner_id_home_1))
     }
 

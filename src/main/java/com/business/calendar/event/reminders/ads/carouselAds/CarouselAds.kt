@@ -68,17 +68,17 @@ class CarouselAds(
         val resolvedAdSize = if (useAdaptiveFullWidth) null else adSize ?: getAdaptiveAdSize()
         val finalAdSize = resolvedAdSize ?: getAdaptiveAdSize()
         adAdapter = AdAdapter(
-            platform = currentPlatform,
+            platformMode = currentPlatform,
             adUnitIds = adUnitIDs,
             backfillAdUnitId = backfillAdUnitId,
             adSize = finalAdSize,
-            onAllNoFill = {
+            onAllItemsRemoved = {
                 if (hideViewPagerWhenEmpty) {
                     viewPager.visibility = View.GONE
                     indicatorView?.visibility = View.GONE
                 }
             },
-            infiniteLoopEnabled = loopViewPagerScroll,
+            infiniteScroll = loopViewPagerScroll,
             useSimpleLoader = useSimpleLoader
         )
         viewPager.adapter = adAdapter

@@ -1,0 +1,151 @@
+package com.business.calendar.event.reminders;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+/**
+ * The start: opens the app under Robolectric from its launcher activity (or the activity named by
+ * -Dapp.activity, with string extras from -Dapp.extras=key=value,...), follows the screens it
+ * starts, plays -Dapp.actions (click:id; type:id=text; wait:ms; back; separated by ';'), then
+ * writes a PNG of the window (-Dapp.screenshot) and prints the texts shown. Run through the README.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    @Test
+    public void start() throws Exception {
+        TestApp.registerStandIns();
+        String name = System.getProperty("app.activity", "");
+        Intent intent;
+        if (name.isEmpty()) {
+            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        } else {
+            String cls = name.contains(".") ? name : "com.business.calendar.event.reminders.activity." + name;
+            intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), cls);
+        }
+        for (String extra : System.getProperty("app.extras", "").split(",")) {
+            if (extra.contains("=")) intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+        }
+        open(intent);
+        for (String action : System.getProperty("app.actions", "").split(";")) {
+            action = action.trim();
+            if (action.isEmpty()) continue;
+            System.out.println("action: " + action);
+            String arg = action.contains(":") ? action.substring(action.indexOf(':') + 1) : "";
+            if (action.startsWith("click:")) {
+                find(arg).performClick();
+            } else if (action.startsWith("type:")) {
+                ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
+            } else if (action.startsWith("wait:")) {
+                TestApp.idle(Long.parseLong(arg));
+            } else if (action.equals("back")) {
+                current().getOnBackPressedDispatcher().onBackPressed();
+            }
+            settle();
+        }
+        settle();
+        View root = window();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        root.draw(new Canvas(bitmap));
+        String file = System.getProperty("app.screenshot", "");
+        if (file.isEmpty()) file = "target/screen.png";
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen: " + current().getClass().getName() + " -> " + file);
+        printTexts(root, "  ");
+    }
+
+    private Activity current() {
+        return stack.peek().get();
+    }
+
+    /** The top dialog's window when one shows, else the activity's. */
+    private View window() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+        return current().getWindow().getDecorView();
+    }
+
+    private View find(String idName) {
+        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", "com.business.calendar.event.reminders");
+        View view = window().findViewById(id);
+        if (view == null) view = current().findViewById(id);
+        if (view == null) throw new AssertionError("no view " + idName + " on " + current());
+        return view;
+    }
+
+    private void open(Intent intent) {
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        if (info == null) {
+            System.out.println("started outside the app: " + intent);
+            return;
+        }
+        ActivityInfo activity = info.activityInfo;
+        String cls = activity.targetActivity != null ? activity.targetActivity : activity.name;
+        System.out.println("open: " + cls);
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(cls);
+            stack.push(Robolectric.buildActivity(type, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        settle();
+    }
+
+    /** Runs what is due, then follows the screens started and drops the finished ones. */
+    private void settle() {
+        TestApp.idle(0);
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            while (stack.size() > 0 && current().isFinishing()) stack.pop().pause().stop().destroy();
+            open(next);
+        }
+        while (stack.size() > 1 && current().isFinishing()) {
+            stack.pop().pause().stop().destroy();
+            stack.peek().resume();
+        }
+    }
+
+    private static void printTexts(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) System.out.println(indent + text.toString().replace('\n', ' '));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) printTexts(group.getChildAt(i), indent);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for com.google.android.gms:play-services-ads (not served by any registry here): an error
+// reported to ad callbacks.
+package com.google.android.gms.ads;
+
+public class AdError {
+
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
