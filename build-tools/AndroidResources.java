@@ -103,6 +103,17 @@ public class AndroidResources {
   // One line per resource of the committed R.java (and com.cyleren.sdk's strings), so aapt2 gives
   // each resource the number that the code was compiled with.
   static void writeStableIds(Path base, Path out) throws IOException {
+    // A resource named with dots (a style like Theme.Calendar) is Theme_Calendar in R.java.
+    Map<String, String> dotted = new HashMap<>();
+    Path res = base.resolve("src/main/res");
+    if (Files.isDirectory(res)) {
+      try (Stream<Path> s = Files.walk(res)) {
+        for (Path p : s.filter(f -> f.toString().endsWith(".xml")).collect(Collectors.toList())) {
+          Matcher m = Pattern.compile("name=\"([\\w]+\\.[\\w.]+)\"").matcher(Files.readString(p));
+          while (m.find()) dotted.put(m.group(1).replace('.', '_'), m.group(1));
+        }
+      }
+    }
     StringBuilder sb = new StringBuilder();
     for (String r : List.of(APP.replace('.', '/') + "/R.java", "com/cyleren/sdk/R.java")) {
       Path file = base.resolve("src/main/java").resolve(r);
@@ -114,7 +125,7 @@ public class AndroidResources {
         Matcher f = Pattern.compile("public static (?:final )?int (\\w+) = (-?\\d+|0x[0-9a-fA-F]+);").matcher(line);
         if (f.find() && type != null && !type.equals("styleable")) {
           long id = f.group(2).startsWith("0x") ? Long.parseLong(f.group(2).substring(2), 16) : Long.parseLong(f.group(2));
-          sb.append(APP).append(':').append(type).append('/').append(f.group(1))
+          sb.append(APP).append(':').append(type).append('/').append(dotted.getOrDefault(f.group(1), f.group(1)))
               .append(" = 0x").append(String.format("%08x", id & 0xffffffffL)).append('\n');
         }
       }

@@ -247,7 +247,7 @@ class NationalHolidayActivity : AppCompatActivity(), DoneListListener {
     ) {
         val reminder = StringBuilder()
         if (reminderList.isNotEmpty()) {
-            eventInfoTemp.remindersList = reminderList
+            eventInfoTemp.setRemindersList(reminderList)
             for (reminders in reminderList) {
                 reminder.append(reminders.name)
                 if (reminderList.indexOf(reminders) != reminderList.size - 1) {

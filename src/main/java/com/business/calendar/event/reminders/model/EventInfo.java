@@ -168,7 +168,7 @@ public class EventInfo implements Serializable {
      * relative days and a clock time for all-day events, plain minutes for timed ones.
      */
     public Reminders getSpecificReminders(Context context, int min) {
-        ArrayList<Reminders> origin = DataBinder.getInstance(context).getRemindersList();
+        List<Reminders> origin = DataBinder.getInstance(context).getRemindersList();
         for (Reminders reminders : origin) {
             if (reminders.getMin() == min) {
                 return reminders;
