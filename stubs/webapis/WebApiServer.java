@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
@@ -39,8 +40,8 @@ public class WebApiServer {
     public static synchronized void start() throws IOException {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-            server.createContext("/calendars/", WebApiServer::holidays);
-            server.createContext("/weather", WebApiServer::weather);
+            server.createContext("/calendars/", exchange -> answer(exchange, true));
+            server.createContext("/weather", exchange -> answer(exchange, false));
             server.start();
         }
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
@@ -48,7 +49,16 @@ public class WebApiServer {
         System.setProperty("api.weather.url", base);
     }
 
-    private static void holidays(HttpExchange exchange) throws IOException {
+    private static void answer(HttpExchange exchange, boolean holidays) throws IOException {
+        try {
+            if (holidays) holidays(exchange);
+            else weather(exchange);
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    private static void holidays(HttpExchange exchange) throws IOException, JSONException {
         // Path: /calendars/{calendar id}/events, the id like "en.usa#holiday@group.v.calendar.google.com".
         String path = exchange.getRequestURI().getRawPath();
         String id = URLDecoder.decode(path.substring("/calendars/".length(), path.lastIndexOf("/events")), "UTF-8");
@@ -68,7 +78,7 @@ public class WebApiServer {
         send(exchange, 200, new JSONObject().put("summary", "Holidays in " + region).put("items", items));
     }
 
-    private static void add(JSONArray items, String region, LocalDate date, String name) {
+    private static void add(JSONArray items, String region, LocalDate date, String name) throws JSONException {
         items.put(new JSONObject()
                 .put("id", region + "_" + date.toString().replace("-", ""))
                 .put("summary", name)
@@ -77,7 +87,7 @@ public class WebApiServer {
                 .put("end", new JSONObject().put("date", date.plusDays(1).toString())));
     }
 
-    private static void weather(HttpExchange exchange) throws IOException {
+    private static void weather(HttpExchange exchange) throws IOException, JSONException {
         Map<String, String> query = new HashMap<>();
         String raw = exchange.getRequestURI().getRawQuery();
         for (String pair : raw == null ? new String[0] : raw.split("&")) {
