@@ -68,7 +68,7 @@ public class AppStart {
             } else if (action.startsWith("wait:")) {
                 TestApp.idle(Long.parseLong(arg));
             } else if (action.equals("back")) {
-                current().getOnBackPressedDispatcher().onBackPressed();
+                current().onBackPressed();
             }
             settle();
         }
