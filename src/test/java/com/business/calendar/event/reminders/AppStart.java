@@ -31,7 +31,7 @@ import java.util.Deque;
 /**
  * The start: opens the app under Robolectric from its launcher activity (or the activity named by
  * -Dapp.activity, with string extras from -Dapp.extras=key=value,...), follows the screens it
- * starts, plays -Dapp.actions (click:id; type:id=text; wait:ms; back; separated by ';'), then
+ * starts, plays -Dapp.actions (click:id; clicktext:text; type:id=text; wait:ms; back; separated by ';'), then
  * writes a PNG of the window (-Dapp.screenshot) and prints the texts shown. Run through the README.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +63,11 @@ public class AppStart {
             String arg = action.contains(":") ? action.substring(action.indexOf(':') + 1) : "";
             if (action.startsWith("click:")) {
                 find(arg).performClick();
+            } else if (action.startsWith("clicktext:")) {
+                View view = findText(window(), arg);
+                if (view == null) throw new AssertionError("no text " + arg + " on " + current());
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                view.performClick();
             } else if (action.startsWith("type:")) {
                 ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
             } else if (action.startsWith("wait:")) {
@@ -103,6 +108,17 @@ public class AppStart {
         if (view == null) view = current().findViewById(id);
         if (view == null) throw new AssertionError("no view " + idName + " on " + current());
         return view;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private void open(Intent intent) {
