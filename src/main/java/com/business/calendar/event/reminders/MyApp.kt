@@ -5,6 +5,7 @@ import com.business.calendar.event.reminders.ads.AdmobAdManager
 import com.business.calendar.event.reminders.ads.AppOpenManagerNew
 import com.business.calendar.event.reminders.listener.NewEventNotifierListener
 import com.business.calendar.event.reminders.model.EventInfo
+import com.business.calendar.event.reminders.utils.Utility
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
@@ -44,7 +45,9 @@ class MyApp : Application() {
 
     // Called on the main thread after an event is saved or deleted. A copy is walked, so a
     // listener may unregister itself from its callback.
+    // The new item joins the shared lists first (Utility.addNewEvent), so the task list shows it.
     fun refreshInsertEvent(eventInfo: EventInfo) {
+        Utility.addNewEvent(eventInfo)
         eventNotifierListeners.toList().forEach { it.onInsertEvent(eventInfo) }
     }
 

@@ -30,7 +30,7 @@ import java.util.Deque;
 
 /**
  * The start: opens the app under Robolectric from its launcher activity (or the activity named by
- * -Dapp.activity, with string extras from -Dapp.extras=key=value,...), follows the screens it
+ * -Dapp.activity, with extras from -Dapp.extras=key=value,...; L:, I:, B: mark long, int, boolean), follows the screens it
  * starts, plays -Dapp.actions (click:id; clicktext:text; type:id=text; wait:ms; back; separated by ';'), then
  * writes a PNG of the window (-Dapp.screenshot) and prints the texts shown. Run through the README.
  */
@@ -53,7 +53,12 @@ public class AppStart {
             intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), cls);
         }
         for (String extra : System.getProperty("app.extras", "").split(",")) {
-            if (extra.contains("=")) intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+            if (!extra.contains("=")) continue;
+            String key = extra.substring(0, extra.indexOf('=')), value = extra.substring(extra.indexOf('=') + 1);
+            if (value.startsWith("L:")) intent.putExtra(key, Long.parseLong(value.substring(2)));
+            else if (value.startsWith("I:")) intent.putExtra(key, Integer.parseInt(value.substring(2)));
+            else if (value.startsWith("B:")) intent.putExtra(key, Boolean.parseBoolean(value.substring(2)));
+            else intent.putExtra(key, value);
         }
         open(intent);
         for (String action : System.getProperty("app.actions", "").split(";")) {
