@@ -68,12 +68,11 @@ public class EnterAddressDialog extends BottomSheetDialogFragment {
         }
 
         mBinding.btnSave.setOnClickListener(v -> {
-            // The listener gets area at index 0, landmark at 1 and house at 2, which is not the
-            // order the parts are read in.
+            // House, area and landmark, in the order the parts are read in.
             String[] address = new String[3];
-            address[0] = mBinding.edArea.getText().toString();
-            address[1] = mBinding.edLandmark.getText().toString();
-            address[2] = mBinding.edHouse.getText().toString();
+            address[0] = mBinding.edHouse.getText().toString();
+            address[1] = mBinding.edArea.getText().toString();
+            address[2] = mBinding.edLandmark.getText().toString();
             // mCall is called without a null check, so getInstance must be given a listener.
             mCall.onSaveAddress(address);
             dismiss();

@@ -27,6 +27,7 @@ import com.business.calendar.event.reminders.utils.Utility;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 
 /**
  * Create or edit screen for an anniversary event, driven by done, delete and edit calls from
@@ -163,8 +164,10 @@ public class AnniversaryFragment extends Fragment implements View.OnClickListene
                         mBinding.tvDate.setText(DateUtils.getInstance().formatDayWithDate(date));
                         // Picking a date sets both start and end time; the reminder dialog below
                         // changes only the start time.
-                        eventInfo.startTime = date;
-                        eventInfo.endTime = date;
+                        Calendar time = Calendar.getInstance();
+                        time.setTimeInMillis(eventInfo.startTime);
+                        eventInfo.startTime = DateUtils.getInstance().getTimeStamp(new Date(date), time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE));
+                        eventInfo.endTime = eventInfo.startTime;
                     }
                 };
                 datePicker.show(getActivity(), eventInfo.startTime);

@@ -29,6 +29,7 @@ import com.business.calendar.event.reminders.utils.Utility;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 
 public class BirthdayFragment extends Fragment implements View.OnClickListener, OnEventDoneListener {
     FragmentBirthdayBinding mBinding;
@@ -167,7 +168,10 @@ public class BirthdayFragment extends Fragment implements View.OnClickListener, 
                     @Override
                     public void onSelectDate(long selection) {
                         mBinding.tvDate.setText(DateUtils.getInstance().formatDayWithDate(selection));
-                        eventInfo.startTime = selection;
+                        // The picked day keeps the time of day set so far (10:00 or the reminder's).
+                        Calendar time = Calendar.getInstance();
+                        time.setTimeInMillis(eventInfo.startTime);
+                        eventInfo.startTime = DateUtils.getInstance().getTimeStamp(new Date(selection), time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE));
 
                     }
                 }.show(getActivity(), eventInfo.startTime);

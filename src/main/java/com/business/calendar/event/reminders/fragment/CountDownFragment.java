@@ -33,6 +33,7 @@ import com.business.calendar.event.reminders.utils.Utility;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Date;
 
 /**
  * Screen for creating or editing a countdown event. The host activity must be
@@ -160,8 +161,10 @@ public class CountDownFragment extends Fragment implements View.OnClickListener,
                     public void onSelectDate(long selection) {
                         mBinding.tvDate.setText(DateUtils.getInstance().formatDayWithDate(selection));
                         // A countdown has one instant, so start and end are kept equal.
-                        eventInfo.startTime = selection;
-                        eventInfo.endTime = selection;
+                        Calendar time = Calendar.getInstance();
+                        time.setTimeInMillis(eventInfo.startTime);
+                        eventInfo.startTime = DateUtils.getInstance().getTimeStamp(new Date(selection), time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE));
+                        eventInfo.endTime = eventInfo.startTime;
                     }
                 }.show(getActivity(), eventInfo.startTime);
             }

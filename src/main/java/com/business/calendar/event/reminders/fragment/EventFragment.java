@@ -148,6 +148,8 @@ public class EventFragment extends Fragment implements View.OnClickListener, Com
         mBinding.clReminders.setOnClickListener(this);
         mBinding.clAccount.setOnClickListener(this);
         mBinding.clTimeZone.setOnClickListener(this);
+        // The location row's pin opens the map chooser.
+        mBinding.icLocation.setOnClickListener(v -> OpenMap());
         mBinding.btnDirection.setOnClickListener(v -> {
             // Any exception, such as no app being able to open the link, is swallowed, and the tap
             // does nothing.
