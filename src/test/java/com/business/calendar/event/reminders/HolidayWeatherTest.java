@@ -1,0 +1,144 @@
+package com.business.calendar.event.reminders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.business.calendar.event.reminders.activity.MainActivity;
+import com.business.calendar.event.reminders.activity.NationalHolidayActivity;
+import com.business.calendar.event.reminders.databaes.AppDatabase;
+import com.business.calendar.event.reminders.model.EventInfo;
+import com.business.calendar.event.reminders.utils.SharedPreferenceUtils;
+import com.business.calendar.event.reminders.viewmodels.CalendarViewModel;
+
+import org.joda.time.LocalDate;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeSet;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Issue 13: national holidays and the weather in the drawer, over the web API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HolidayWeatherTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        // Room's instance is static: a new test gets a new database, as a new install would.
+        ReflectionHelpers.setStaticField(AppDatabase.class, "sInstance", null);
+        TestApp.registerStandIns();
+        MainActivity.lastDate = LocalDate.now();
+    }
+
+    @Test
+    public void chosenCountriesHolidaysAreStoredShownAndRemoved() throws Exception {
+        NationalHolidayActivity screen = chooseAndSave(2, 3);  // New Zealand, Norway
+        waitUntilFinishing(screen);
+        assertEquals(new TreeSet<>(List.of("Holidays in New Zealand", "Holidays in Norway")), storedAccounts());
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        TestApp.idle(300);
+        int year = LocalDate.now().getYear();
+        List<String> christmas = new ArrayList<>();
+        for (EventInfo e : new ViewModelProvider(main).get(CalendarViewModel.class).events().getValue().get(new LocalDate(year, 12, 25))) {
+            assertTrue(e.isAllDay);
+            christmas.add(e.accName + ": " + e.title);
+        }
+        christmas.sort(null);
+        assertEquals(List.of("Holidays in New Zealand: Christmas Day", "Holidays in Norway: Christmas Day"), christmas);
+
+        waitUntilFinishing(chooseAndSave(3));  // Norway off
+        assertEquals(new TreeSet<>(List.of("Holidays in New Zealand")), storedAccounts());
+    }
+
+    @Test
+    public void withoutNetworkNothingIsFetched() throws Exception {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        NationalHolidayActivity screen = chooseAndSave(0);
+        TestApp.idle(300);
+        assertEquals("Network not available", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+        assertTrue(storedAccounts().isEmpty());
+    }
+
+    @Test
+    public void weatherSwitchShowsTheServersWeatherForTheLocation() {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(10);
+        here.setLongitude(-60);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestApp.idle(300);
+        View panel = main.mBinding.llDrawerMenu.llWeather.getRoot();
+        assertEquals(View.GONE, panel.getVisibility());
+
+        main.mBinding.llDrawerMenu.switchShowWeather.performClick();
+        for (int i = 0; i < 20 && main.mBinding.llDrawerMenu.llWeather.tvDegree.length() == 0; i++) TestApp.idle(100);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertEquals("Place 10.00, -60.00", text(main.mBinding.llDrawerMenu.llWeather.tvLocationName));
+        assertEquals("25\u00B0", text(main.mBinding.llDrawerMenu.llWeather.tvDegree));
+        assertEquals("Feels like 23\u00B0", text(main.mBinding.llDrawerMenu.llWeather.tvFeelsLike));
+        assertTrue(SharedPreferenceUtils.getInstance().getShowWeather());
+
+        main.mBinding.llDrawerMenu.switchShowWeather.performClick();
+        assertEquals(View.GONE, panel.getVisibility());
+        assertEquals(View.VISIBLE, main.mBinding.llDrawerMenu.llDrawerHeader.getRoot().getVisibility());
+        assertFalse(SharedPreferenceUtils.getInstance().getShowWeather());
+    }
+
+    /** Opens the country list, taps the rows' check boxes, then Done. */
+    private static NationalHolidayActivity chooseAndSave(int... rows) {
+        ActivityController<NationalHolidayActivity> controller = Robolectric.buildActivity(NationalHolidayActivity.class).setup();
+        NationalHolidayActivity screen = controller.get();
+        TestApp.idle(0);
+        RecyclerView list = screen.findViewById(R.id.rvView);
+        assertEquals(5, list.getChildCount());
+        for (int row : rows) list.getChildAt(row).findViewById(R.id.checkBox).performClick();
+        screen.findViewById(R.id.icDone).performClick();
+        return screen;
+    }
+
+    /** The save fetches and stores on background threads, then finishes the screen. */
+    private static void waitUntilFinishing(NationalHolidayActivity screen) {
+        for (int i = 0; i < 30 && !screen.isFinishing(); i++) TestApp.idle(100);
+        assertTrue(screen.isFinishing());
+    }
+
+    private TreeSet<String> storedAccounts() throws InterruptedException {
+        AtomicReference<TreeSet<String>> names = new AtomicReference<>(new TreeSet<>());
+        // Room refuses the main thread.
+        Thread thread = new Thread(() -> {
+            for (EventInfo e : AppDatabase.getInstance(app).eventInfoDao().getAllEvents()) names.get().add(e.accName);
+        });
+        thread.start();
+        thread.join();
+        return names.get();
+    }
+
+    private static String text(TextView view) {
+        return view.getText().toString();
+    }
+}
