@@ -10,6 +10,8 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,11 +34,12 @@ import java.util.Deque;
 /**
  * The start: opens the app under Robolectric from its launcher activity (or the activity named by
  * -Dapp.activity, with extras from -Dapp.extras=key=value,...; L:, I:, B: mark long, int, boolean), follows the screens it
- * starts, plays -Dapp.actions (click:id; clicktext:text; type:id=text; wait:ms; back; separated by ';'), then
+ * starts (-Dapp.location=lat,lon sets the device's last location), plays -Dapp.actions (click:id; clicktext:text; type:id=text; wait:ms; back; separated by ';'), then
  * writes a PNG of the window (-Dapp.screenshot) and prints the texts shown. Run through the README.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h820dp")
 public class AppStart {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -43,6 +47,14 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         TestApp.registerStandIns();
+        String[] location = System.getProperty("app.location", "").split(",");
+        if (location.length == 2) {
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(Double.parseDouble(location[0]));
+            fix.setLongitude(Double.parseDouble(location[1]));
+            LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+            shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        }
         String name = System.getProperty("app.activity", "");
         Intent intent;
         if (name.isEmpty()) {
@@ -148,6 +160,12 @@ public class AppStart {
     /** Runs what is due, then follows the screens started and drops the finished ones. */
     private void settle() {
         TestApp.idle(0);
+        for (int i = 0; i < 20 && stack.size() > 0; i++) {
+            // A frame: drawing runs computeScroll, which moves sliding views such as the drawer.
+            View root = window();
+            root.draw(new Canvas(Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888)));
+            TestApp.idle(16);
+        }
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             while (stack.size() > 0 && current().isFinishing()) stack.pop().pause().stop().destroy();
             open(next);
