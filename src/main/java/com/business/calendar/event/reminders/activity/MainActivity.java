@@ -258,6 +258,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
             // Today moves all three views: the week view, the month page and the year page.
             mBinding.monthPager.setCurrentItem(calculateCurrentMonth(LocalDate.now()), false);
             mBinding.yearPager.setCurrentItem(DateUtils.getInstance().getYearPosition(), false);
+            setYEarMonthText();
         });
         performAppIconChange(MainActivity.this);
         fetchAppIconChangeStates();

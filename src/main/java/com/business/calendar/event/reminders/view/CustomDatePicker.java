@@ -31,6 +31,8 @@ public class CustomDatePicker {
         mBinding.month.setMinValue(0);
         mBinding.month.setMaxValue(11);
         mBinding.day.setMinValue(1);
+        // Years without a grouping separator: 2025, not 2,025.
+        mBinding.year.setFormatter(String::valueOf);
 
         CustomNumberPicker.OnValueChangeListener listener = (picker, oldVal, newVal) -> {
             // The day is cut to the length of the chosen month, e.g. 31 March becomes 30 April.

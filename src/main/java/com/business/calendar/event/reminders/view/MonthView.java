@@ -217,14 +217,21 @@ public class MonthView extends View {
         List<EventInfo> events = day.getEventInfo();
         if (events == null || events.isEmpty()) return;
 
-        // Titled bars fit one text line; without labels the bars are thin strips.
-        float barHeight = showLabels ? eventPaint.descent() - eventPaint.ascent() + 2 * density : 4 * density;
+        // Titled bars fit one text line. Without labels, or when fewer than all of them (and fewer
+        // than three) titled bars fit, the bars are thin strips.
         float gap = 2 * density;
         float top = dateBaseline + datePaint.descent() + gap;
         float bottom = y + height - gap;
+        float barHeight = eventPaint.descent() - eventPaint.ascent() + 2 * density;
         int fits = (int) ((bottom - top + gap) / (barHeight + gap));
+        boolean titled = showLabels && (fits >= events.size() || fits >= 3);
+        if (!titled) {
+            gap = density;
+            barHeight = 3 * density;
+            fits = (int) ((bottom - top + gap) / (barHeight + gap));
+        }
         // When titled bars do not all fit, the last slot says how many more there are, e.g. "+3".
-        int shown = events.size() <= fits || !showLabels ? Math.min(events.size(), fits) : Math.max(0, fits - 1);
+        int shown = events.size() <= fits || !titled ? Math.min(events.size(), fits) : fits - 1;
         for (int i = 0; i < shown; i++) {
             EventInfo info = events.get(i);
             int color = info.eventColor;
@@ -233,13 +240,13 @@ public class MonthView extends View {
             fillPaint.setColor(color);
             rect.set(x + gap, top, x + width - gap, top + barHeight);
             canvas.drawRoundRect(rect, 2 * density, 2 * density, fillPaint);
-            if (showLabels && info.title != null) {
+            if (titled && info.title != null) {
                 CharSequence title = TextUtils.ellipsize(info.title, eventPaint, rect.width() - 2 * gap, TextUtils.TruncateAt.END);
                 canvas.drawText(title, 0, title.length(), rect.left + gap, rect.top + density - eventPaint.ascent(), eventPaint);
             }
             top += barHeight + gap;
         }
-        if (showLabels && shown < events.size() && fits > 0) {
+        if (titled && shown < events.size()) {
             eventPaint.setColor(dateTextColor);
             canvas.drawText("+" + (events.size() - shown), x + gap * 2, top - eventPaint.ascent(), eventPaint);
             eventPaint.setColor(Color.WHITE);

@@ -1,7 +1,10 @@
 package com.business.calendar.event.reminders.view.weekview;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.RectF;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import java.util.ArrayList;
@@ -14,6 +17,8 @@ import java.util.List;
  */
 public class WeekView extends com.alamkanak.weekview.WeekView {
     private int allDayEventHeight;
+    private Calendar shownDate;
+    private boolean drawn;
 
     public WeekView(Context context) {
         super(context);
@@ -69,19 +74,45 @@ public class WeekView extends com.alamkanak.weekview.WeekView {
         return strips;
     }
 
+    @Override
+    public void goToDate(Calendar date) {
+        shownDate = (Calendar) date.clone();
+        super.goToDate(date);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        // On its first draw of seven or more days the library moves back by seven days plus the
+        // days from the start of the week to today; going to the shown date again undoes that.
+        if (!drawn && getNumberOfVisibleDays() >= 7)
+            goToDate(shownDate != null ? shownDate : Calendar.getInstance());
+        drawn = true;
+    }
+
     public void setAllDayEventHeight(int allDayEventHeight) {
         this.allDayEventHeight = allDayEventHeight;
         notifyDatasetChanged();
     }
 
     /**
-     * The column header shows the day label and the date, e.g. "MON 7".
+     * The column header shows the day label and the date, e.g. "MON 7"; in a column too narrow
+     * for that, the first letter of the day label, e.g. "M 7".
      */
     public void setDateTimeInterpreter(DateTimeInterpreter interpreter) {
         super.setDateTimeInterpreter(new com.alamkanak.weekview.DateTimeInterpreter() {
             @Override
             public String interpretDate(Calendar date) {
-                return interpreter.interpretDay(date) + " " + interpreter.interpretDate(date);
+                String day = interpreter.interpretDay(date);
+                String label = day + " " + interpreter.interpretDate(date);
+                // The header and time texts share the text size; the time column is about as wide
+                // as the "12 PM" label plus padding on both sides.
+                Paint paint = new Paint();
+                paint.setTextSize(getTextSize());
+                paint.setTypeface(Typeface.DEFAULT_BOLD);
+                float timeColumn = paint.measureText(interpreter.interpretTime(12)) + 2 * getHeaderColumnPadding();
+                float column = (getWidth() - timeColumn) / getNumberOfVisibleDays() - getColumnGap();
+                return paint.measureText(label) < column ? label : day.charAt(0) + " " + interpreter.interpretDate(date);
             }
 
             @Override
