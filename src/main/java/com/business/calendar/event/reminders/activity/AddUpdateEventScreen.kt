@@ -1115,11 +1115,7 @@ class AddUpdateEventScreen : BaseActivity(), View.OnClickListener {
                     SendEmailDialog.getInstance(object : SendEmailDialog.onSendEmailListener {
                         override fun onSend() {
                             sendInvitationEmails(attendeesList!!, eventInfo!!)
-                            EventHelper.getInstance(
-                                MyApp.getInstance(),
-                                eventInfo
-                            ).fillEventUri()
-                                .insertEvent(onCall)
+                            // The sheet calls onCancel when it closes, which inserts the event.
                         }
 
                         override fun onCancel() {
