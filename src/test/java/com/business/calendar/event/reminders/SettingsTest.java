@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -75,6 +77,19 @@ public class SettingsTest {
         tap(month, x, y);
         EachDayEventTaskDialog day = fragment(main, EachDayEventTaskDialog.class);
         assertTrue(((TextView) day.requireView().findViewById(R.id.tvDayName)).getText().toString().startsWith(monday));
+        day.dismiss();
+
+        // The week opened from the drawer starts on a Monday (its drawer slide is finished by hand;
+        // the second draw settles the shown week).
+        for (View item : new View[]{main.mBinding.icDrawer, main.mBinding.llDrawerMenu.llWeek}) {
+            item.performClick();
+            TestApp.idle(1000);
+            main.mBinding.drawer.computeScroll();
+            TestApp.idle(0);
+        }
+        WeekView week = main.mBinding.weekView;
+        for (int i = 0; i < 2; i++) week.draw(new Canvas(Bitmap.createBitmap(week.getWidth(), week.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertEquals(Calendar.MONDAY, week.getFirstVisibleDay().get(Calendar.DAY_OF_WEEK));
     }
 
     @Test

@@ -54,9 +54,13 @@ public class TimelineTest {
         TestApp.registerStandIns();
         // A new process starts on today's month, whose page shows from its 1st.
         MainActivity.lastDate = LocalDate.now();
-        standupId = insertEvent("Standup", at(1, 10), at(1, 11), STANDUP);
-        insertEvent("Lunch", at(3, 9), at(3, 10), LUNCH);
-        insertEvent("Review", at(3, 14), at(3, 15), REVIEW);
+        // The week view shows the week of the 1st from its Sunday, which the Day view then opens on;
+        // the month page shows the Lunch day.
+        LocalDate first = LocalDate.now().withDayOfMonth(1), sunday = first.minusDays(first.getDayOfWeek() % 7);
+        LocalDate lunchDay = sunday.equals(first) ? first.plusDays(1) : first;
+        standupId = insertEvent("Standup", at(sunday, 10), at(sunday, 11), STANDUP);
+        insertEvent("Lunch", at(lunchDay, 9), at(lunchDay, 10), LUNCH);
+        insertEvent("Review", at(lunchDay, 14), at(lunchDay, 15), REVIEW);
     }
 
     @Test
@@ -70,7 +74,7 @@ public class TimelineTest {
         int[] standup = find(week, STANDUP);
         int[] lunch = find(week, LUNCH);
         assertTrue(lunch[0] > standup[0]);
-        // Lunch at nine on the 3rd is an hour above the standup at ten on the 1st.
+        // Lunch at nine is an hour above the earlier day's standup at ten.
         assertEquals(week.getHourHeight(), standup[1] - lunch[1], 2);
 
         openFromDrawer(activity.mBinding.llDrawerMenu.llDay);
@@ -210,9 +214,9 @@ public class TimelineTest {
         TestApp.idle(1000);
     }
 
-    /** Millis of this month's day at the hour. */
-    private static long at(int day, int hour) {
-        return LocalDate.now().withDayOfMonth(day).toLocalDateTime(new LocalTime(hour, 0)).toDate().getTime();
+    /** Millis of the day at the hour. */
+    private static long at(LocalDate day, int hour) {
+        return day.toLocalDateTime(new LocalTime(hour, 0)).toDate().getTime();
     }
 
     /** Inserts an event as the app's editor writes one, into the seeded calendar 1. */

@@ -74,10 +74,14 @@ public class WeekView extends com.alamkanak.weekview.WeekView {
         return strips;
     }
 
+    /** Seven or more days show the whole week holding the date, from the first day of the week. */
     @Override
     public void goToDate(Calendar date) {
         shownDate = (Calendar) date.clone();
-        super.goToDate(date);
+        Calendar start = (Calendar) date.clone();
+        if (getNumberOfVisibleDays() >= 7)
+            start.add(Calendar.DATE, -((date.get(Calendar.DAY_OF_WEEK) - getFirstDayOfWeek() + 7) % 7));
+        super.goToDate(start);
     }
 
     @Override
