@@ -25,17 +25,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The start: opens the app under Robolectric from its launcher activity (or the activity named by
- * -Dapp.activity, with extras from -Dapp.extras=key=value,...; L:, I:, B: mark long, int, boolean), follows the screens it
- * starts (-Dapp.location=lat,lon sets the device's last location), plays -Dapp.actions (click:id; clicktext:text; type:id=text; wait:ms; back; separated by ';'), then
- * writes a PNG of the window (-Dapp.screenshot) and prints the texts shown. Run through the README.
+ * -Dapp.activity, with extras from -Dapp.extras=key=value,...; L:, I:, B: mark long, int, boolean),
+ * follows the screens it starts (handing results back to the screen that asked for one), sets the
+ * device's last location from -Dapp.location=lat,lon, plays -Dapp.actions (click:id;
+ * clicktext:text; type:id=text; wait:ms; back; separated by ';'), then writes a PNG of the window
+ * (-Dapp.screenshot) and prints the texts shown. Run through the README.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +48,7 @@ import java.util.Deque;
 public class AppStart {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Map<Activity, Intent> requests = new HashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -167,12 +173,27 @@ public class AppStart {
             TestApp.idle(16);
         }
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            while (stack.size() > 0 && current().isFinishing()) stack.pop().pause().stop().destroy();
+            while (stack.size() > 0 && current().isFinishing()) close();
+            Activity caller = stack.isEmpty() ? null : current();
+            ShadowActivity.IntentForResult request = caller == null ? null : shadowOf(caller).getNextStartedActivityForResult();
             open(next);
+            if (request != null && request.intent.filterEquals(next) && stack.peek().get() != caller) {
+                requests.put(current(), request.intent);
+            }
         }
         while (stack.size() > 1 && current().isFinishing()) {
-            stack.pop().pause().stop().destroy();
+            close();
             stack.peek().resume();
+        }
+    }
+
+    /** Drops the finished screen; one started for a result hands its result to the screen below. */
+    private void close() {
+        Activity done = stack.pop().pause().stop().destroy().get();
+        Intent request = requests.remove(done);
+        if (request != null && !stack.isEmpty()) {
+            shadowOf(current()).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            TestApp.idle(0);
         }
     }
 
