@@ -14,7 +14,9 @@ import android.net.Uri;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +30,7 @@ import com.business.calendar.event.reminders.utils.Constant;
 import com.business.calendar.event.reminders.utils.EventHelper;
 import com.business.calendar.event.reminders.utils.RepeatUtils;
 import com.business.calendar.event.reminders.utils.Utility;
+import com.business.calendar.event.reminders.view.CustomNumberPicker;
 import com.google.android.material.timepicker.MaterialTimePicker;
 
 import org.junit.Before;
@@ -115,6 +118,35 @@ public class EventEditorTest {
         assertNull(event("_id", id));
         assertNull(value(CalendarContract.Reminders.CONTENT_URI, "_id", "event_id = ?", "" + id));
         assertNull(room(() -> AppDatabase.getInstance(app).eventInfoDao().getEventInfoById(id)));
+    }
+
+    @Test
+    public void aRepeatStopIsShownAndKeptWhenTheEventIsOpenedAgain() {
+        AddUpdateEventScreen editor = newEvent(tomorrow10.getTimeInMillis(), "Team sync");
+        editor.findViewById(R.id.clRepeat).performClick();
+        pick(editor, repeat -> tapRow(repeat, R.id.rvRepeatMode, 2)); // Every weekday
+        editor.findViewById(R.id.llStopRepeatAfter).performClick();
+        pick(editor, stop -> {
+            stop.findViewById(R.id.llCount).performClick();
+            TestApp.idle(0);
+            List<Fragment> sheets = ((AppCompatActivity) stop).getSupportFragmentManager().getFragments();
+            View count = ((DialogFragment) sheets.get(sheets.size() - 1)).getDialog().getWindow().getDecorView();
+            ((CustomNumberPicker) count.findViewById(R.id.countPicker)).setValue(5);
+            count.findViewById(R.id.btnOk).performClick();
+            stop.onBackPressed();
+        });
+        String shown = ((TextView) editor.findViewById(R.id.tvStopRepeat)).getText().toString();
+        save(editor);
+        long id = Long.parseLong(value(CalendarContract.Events.CONTENT_URI, "_id", "title = ?", "Team sync"));
+        String rule = event("rrule", id);
+        assertTrue(rule, rule.contains("COUNT=25")); // five weekdays a week
+
+        Intent edit = new Intent(app, AddUpdateEventScreen.class).putExtra(Constant.IS_EDIT, true).putExtra(Constant.EVENT_ID, id);
+        editor = open(edit);
+        assertEquals(shown, ((TextView) editor.findViewById(R.id.tvStopRepeat)).getText().toString());
+        editor.findViewById(R.id.btnEdt).performClick();
+        save(editor);
+        assertEquals(rule, event("rrule", id));
     }
 
     @Test

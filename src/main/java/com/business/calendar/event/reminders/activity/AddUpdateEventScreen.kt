@@ -1016,6 +1016,7 @@ class AddUpdateEventScreen : BaseActivity(), View.OnClickListener {
                     }
                     eventInfo!!.repeatCount = model.repeatCount
                     eventInfo!!.repeatUntil = model.repeatUntil
+                    eventInfo!!.repeatStopMode = model.repeatStopMode
                     setStopRepeatAfterInfo()
                 } else {
                     val repeat = DataBinder.getInstance(this).getRepeatList(eventInfo!!.startTime)[0]

@@ -252,6 +252,7 @@ public class EventFragment extends Fragment implements View.OnClickListener, Com
                 // with the old values, so the text is refreshed again here.
                 eventInfo.repeatCount = eventInfo2.repeatCount;
                 eventInfo.repeatUntil = eventInfo2.repeatUntil;
+                eventInfo.repeatStopMode = eventInfo2.repeatStopMode;
                 setStopRepeatAfterInfo();
 
             } else {

@@ -637,7 +637,9 @@ public class Utility {
             // 0 for both values means no UNTIL or COUNT was found. An empty or null rule returns
             // an EventInfo with nothing set.
             update_data2.repeatUntil = repeatUntil;
-            update_data2.repeatCount = repeatCount;
+            // A weekdays rule counts five days for each week chosen (RepeatUtils.getRepeatRules).
+            update_data2.repeatCount = update_data2.repeatMode == Repeat.Tools.WEEKDAYS ? repeatCount / 5 : repeatCount;
+            update_data2.repeatStopMode = repeatUntil != 0 ? 1 : repeatCount != 0 ? 2 : 0;
         }
         return update_data2;
     }
