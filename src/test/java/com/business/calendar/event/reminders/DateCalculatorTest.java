@@ -115,6 +115,8 @@ public class DateCalculatorTest {
         tabs.getTabAt(1).view.performClick();
         View interval = fragment(activity, IntervalDateFragment.class).requireView();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.flInterval).getVisibility());
+        TestApp.idle(0);
+        assertEquals(activity.findViewById(R.id.flTab).getBottom(), activity.findViewById(R.id.flInterval).getTop()); // right under the tabs
         click(interval, R.id.llFrom);
         pick(activity, from);
         click(interval, R.id.llTo);
