@@ -11,18 +11,26 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.business.calendar.event.reminders.activity.AddUpdateEventScreen;
+import com.business.calendar.event.reminders.activity.AllEventActivity;
+import com.business.calendar.event.reminders.activity.CreateUpdateEventActivity;
+import com.business.calendar.event.reminders.activity.HolidayDetailsActivity;
 import com.business.calendar.event.reminders.activity.MainActivity;
 import com.business.calendar.event.reminders.activity.NationalHolidayActivity;
 import com.business.calendar.event.reminders.databaes.AppDatabase;
 import com.business.calendar.event.reminders.model.EventInfo;
+import com.business.calendar.event.reminders.utils.Constant;
 import com.business.calendar.event.reminders.utils.SharedPreferenceUtils;
+import com.business.calendar.event.reminders.utils.Utility;
 import com.business.calendar.event.reminders.viewmodels.CalendarViewModel;
 
+import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +45,8 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Issue 13: national holidays and the weather in the drawer, over the web API stand-in. */
@@ -109,6 +119,43 @@ public class HolidayWeatherTest {
         assertFalse(SharedPreferenceUtils.getInstance().getShowWeather());
     }
 
+    /** Issue 20: Copy on a holiday's details page makes one all-day event on its day. */
+    @Test
+    public void copyOfAHolidayIsOneAllDayEventOnItsDayOpenedAsAnEvent() throws Exception {
+        waitUntilFinishing(chooseAndSave(0));  // China
+        LocalDate day = new LocalDate(LocalDate.now().getYear() + 1, 1, 1);
+        EventInfo holiday = onDisk(() -> Utility.readCalendarEvent(app, day, day.plusDays(1)).get(day)).get(0);
+        HolidayDetailsActivity details = Robolectric.buildActivity(HolidayDetailsActivity.class,
+                new Intent(app, HolidayDetailsActivity.class).putExtra(Constant.EVENT_INFO, holiday)).setup().get();
+        details.findViewById(R.id.icCopy).performClick();
+        CreateUpdateEventActivity editor = Robolectric.buildActivity(CreateUpdateEventActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        TestApp.idle(0);
+        assertTrue(((CompoundButton) editor.findViewById(R.id.switchAllDay)).isChecked());
+        assertEquals(text(editor.findViewById(R.id.tvFromDate)), text(editor.findViewById(R.id.tvToDate)));
+        editor.findViewById(R.id.icDone).performClick();
+        TestApp.idle(300);
+
+        // The day holds the holiday and its copy, an event of the provider's: no task row in Room.
+        List<EventInfo> onDay = onDisk(() -> Utility.readCalendarEvent(app, day, day.plusDays(1)).get(day));
+        assertEquals(2, onDay.size());
+        EventInfo copy = onDay.get(0);
+        assertEquals("New Year's Day 1", copy.title);
+        assertEquals(holiday.description, copy.description);
+        assertTrue(copy.isAllDay);
+        assertFalse(copy.isTask);
+        assertEquals(day.toDateTimeAtStartOfDay(DateTimeZone.UTC).getMillis(), copy.startTime);
+        assertEquals(day.plusDays(1).toDateTimeAtStartOfDay(DateTimeZone.UTC).getMillis(), copy.endTime);
+
+        AllEventActivity search = Robolectric.buildActivity(AllEventActivity.class).setup().get();
+        ((TextView) search.findViewById(R.id.edSearchEvent)).setText(copy.title);
+        TestApp.idle(100);
+        RecyclerView list = search.findViewById(R.id.rvEventList);
+        assertEquals(1, list.getChildCount());
+        assertEquals(app.getString(R.string.all_day), text(list.getChildAt(0).findViewById(R.id.tvEventDescription)));
+        list.getChildAt(0).findViewById(R.id.clEventContainer).performClick();
+        assertEquals(AddUpdateEventScreen.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** Opens the country list, taps the rows' check boxes, then Done. */
     private static NationalHolidayActivity chooseAndSave(int... rows) {
         ActivityController<NationalHolidayActivity> controller = Robolectric.buildActivity(NationalHolidayActivity.class).setup();
@@ -136,6 +183,10 @@ public class HolidayWeatherTest {
         thread.start();
         thread.join();
         return names.get();
+    }
+
+    private static <T> T onDisk(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
     }
 
     private static String text(TextView view) {

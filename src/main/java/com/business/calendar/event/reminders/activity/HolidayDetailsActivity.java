@@ -90,6 +90,12 @@ public class HolidayDetailsActivity extends BaseActivity implements View.OnClick
             // page keeps the holiday as it is.
             EventInfo copy = new EventInfo(eventInfo);
             copy.rrule = eventInfo.rrule;
+            // Holidays are stored as tasks located at "N/A", which the lists take for a holiday;
+            // the copy is an event, and its all-day end comes back into the day, as in
+            // transferEvent.
+            copy.isTask = false;
+            copy.location = "";
+            if (copy.isAllDay) copy.endTime = Math.max(copy.startTime, copy.endTime - 1);
             startActivity(new Intent(this, CreateUpdateEventActivity.class).putExtra(Constant.EVENT_INFO, copy));
         } else if (v == mBinding.icShare) {
             shareEvent();

@@ -78,9 +78,9 @@ public class EventTaskListAdapter extends RecyclerView.Adapter<RecyclerView.View
         holder.mBinding.tvDate.setText(DateUtils.getInstance().getDateWithMonth(info.startTime));
         holder.mBinding.tvEventTitle.setText(info.title);
         try {
-            // Rows from an account whose name contains "Holidays" show the all-day text instead of
-            // a time.
-            if (info.accName.contains("Holidays")) {
+            // Rows from an account whose name contains "Holidays", and all-day rows, show the
+            // all-day text instead of a time.
+            if (info.accName.contains("Holidays") || info.isAllDay) {
                 holder.mBinding.tvEventDescription.setText(mContext.getString(R.string.all_day));
             } else {
                 // Timed non-task events (eventType 1) show "start to end". Tasks and other types
