@@ -26,6 +26,7 @@ import com.business.calendar.event.reminders.activity.MainActivity;
 import com.business.calendar.event.reminders.databaes.AppDatabase;
 import com.business.calendar.event.reminders.model.EventInfo;
 import com.business.calendar.event.reminders.utils.Constant;
+import com.business.calendar.event.reminders.view.weekview.WeekViewEvent;
 import com.business.calendar.event.reminders.viewmodels.CalendarViewModel;
 
 import org.joda.time.LocalDate;
@@ -118,6 +119,40 @@ public class SearchAndAccountsTest {
         assertEquals(3, monthTitles().size());
     }
 
+    /** Issue 23: Done hides events kept since their insert, and the quick filter follows the screen. */
+    @Test
+    public void doneOnAccountsHidesInsertedEventsAndTheQuickFilterFollows() {
+        startMain();
+        long start = System.currentTimeMillis() + 3 * DAY;
+        LocalDate day = new LocalDate(start);
+        for (String title : new String[]{"Review", "Retro"}) {
+            EventInfo info = new EventInfo();
+            info.id = ContentUris.parseId(insert(CalendarContract.Events.CONTENT_URI, event(2, title, start, start + HOUR, false)));
+            info.startTime = start;
+            MyApp.Companion.getInstance().refreshInsertEvent(info);
+            TestApp.idle(300);
+        }
+        main.mBinding.icDrawer.performClick();
+        frames();
+        main.findViewById(R.id.llCalAcc).performClick();
+        frames();
+        CalendarAccountsActivity accounts = follow(CalendarAccountsActivity.class);
+        RecyclerView rows = accounts.findViewById(R.id.rvAccount);
+        assertEquals("Work", ((TextView) rows.getChildAt(1).findViewById(R.id.tvAcc)).getText().toString());
+        rows.getChildAt(1).findViewById(R.id.icCheckBox).performClick();
+        accounts.findViewById(R.id.icDone).performClick();
+        TestApp.idle(300);
+        List<String> week = weekTitles(day);
+        assertTrue(week.toString(), !week.contains("Review") && !week.contains("Retro"));
+
+        RecyclerView strip = main.mBinding.rvQuickViewFilter;
+        assertTrue(strip.getChildAt(1).findViewById(R.id.ivColor).getLayoutParams().height
+                < strip.getChildAt(0).findViewById(R.id.ivColor).getLayoutParams().height);
+        strip.getChildAt(1).findViewById(R.id.btnFilter).performClick();
+        TestApp.idle(300);
+        assertTrue(weekTitles(day).containsAll(List.of("Review", "Retro")));
+    }
+
     @Test
     public void holidayDetailsCopiesSharesAndTransfers() throws Exception {
         ContentValues calendar = new ContentValues();
@@ -181,6 +216,12 @@ public class SearchAndAccountsTest {
 
     private List<List<EventInfo>> monthEvents() {
         return new ArrayList<>(new ViewModelProvider(main).get(CalendarViewModel.class).events().getValue().values());
+    }
+
+    private List<String> weekTitles(LocalDate day) {
+        List<String> titles = new ArrayList<>();
+        for (WeekViewEvent e : main.onMonthChange(day.getYear(), day.getMonthOfYear())) titles.add(e.getName());
+        return titles;
     }
 
     private List<String> monthTitles() {

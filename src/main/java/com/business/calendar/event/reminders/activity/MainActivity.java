@@ -629,6 +629,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     public void initCalendarView() {
+        // Every load reads all shown events again, so the kept lists go: a hidden account's stay out.
+        monthEventList.clear();
         calendarViewModel.load(DateUtils.getInstance().minDate, DateUtils.getInstance().maxDate);
     }
 
@@ -1238,8 +1240,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     @Override
     public void onCaleAccSyncListener() {
-        // Reloads the full minDate to maxDate range after an account sync change.
-        calendarViewModel.load(DateUtils.getInstance().minDate, DateUtils.getInstance().maxDate);
+        // Reloads the full minDate to maxDate range after an account sync change; the quick filter
+        // reads the hidden accounts again.
+        initCalendarView();
+        mBinding.rvQuickViewFilter.setAdapter(new QuickViewAccFilteAdapter(this, Utility.calDavAccList, quickAccViewFilter));
     }
 
     @Override
