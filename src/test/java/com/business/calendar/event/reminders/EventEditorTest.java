@@ -49,8 +49,6 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
@@ -99,7 +97,7 @@ public class EventEditorTest {
         assertEquals(tomorrow10.getTimeInMillis() + "", event("dtstart", id));
         assertEquals("P3600S", event("duration", id));
         assertEquals("15", value(CalendarContract.Reminders.CONTENT_URI, "minutes", "event_id = ?", "" + id));
-        assertEquals("Team sync", room(() -> AppDatabase.getInstance(app).eventInfoDao().getEventInfoById(id)).title);
+        assertEquals("Team sync", TestApp.onDisk(() -> AppDatabase.getInstance(app).eventInfoDao().getEventInfoById(id)).title);
         assertTrue(alarmTimes().contains(tomorrow10.getTimeInMillis() - 15 * 60_000L));
 
         Intent edit = new Intent(app, AddUpdateEventScreen.class).putExtra(Constant.IS_EDIT, true).putExtra(Constant.EVENT_ID, id);
@@ -108,7 +106,7 @@ public class EventEditorTest {
         ((EditText) editor.findViewById(R.id.edEventName)).setText("Team sync moved");
         save(editor);
         assertEquals("Team sync moved", event("title", id));
-        assertEquals("Team sync moved", room(() -> AppDatabase.getInstance(app).eventInfoDao().getEventInfoById(id)).title);
+        assertEquals("Team sync moved", TestApp.onDisk(() -> AppDatabase.getInstance(app).eventInfoDao().getEventInfoById(id)).title);
 
         editor = open(edit);
         editor.findViewById(R.id.btnDelete).performClick();
@@ -117,7 +115,7 @@ public class EventEditorTest {
         TestApp.idle(300);
         assertNull(event("_id", id));
         assertNull(value(CalendarContract.Reminders.CONTENT_URI, "_id", "event_id = ?", "" + id));
-        assertNull(room(() -> AppDatabase.getInstance(app).eventInfoDao().getEventInfoById(id)));
+        assertNull(TestApp.onDisk(() -> AppDatabase.getInstance(app).eventInfoDao().getEventInfoById(id)));
     }
 
     @Test
@@ -190,7 +188,7 @@ public class EventEditorTest {
         String id = value(CalendarContract.Events.CONTENT_URI, "_id", null);
         String attendees = value(CalendarContract.Attendees.CONTENT_URI, "group_concat(attendeeEmail)", "event_id = ?", id);
         assertTrue(List.of(attendees.split(",")).containsAll(invited));
-        List<AttendeeInfo> stored = room(() -> AppDatabase.getInstance(app).attendeeDao().getAttendeesForEvent(Long.parseLong(id)));
+        List<AttendeeInfo> stored = TestApp.onDisk(() -> AppDatabase.getInstance(app).attendeeDao().getAttendeesForEvent(Long.parseLong(id)));
         assertTrue(stored.stream().map(a -> a.email).collect(Collectors.toList()).containsAll(invited));
     }
 
@@ -283,9 +281,5 @@ public class EventEditorTest {
     private List<Long> alarmTimes() {
         return shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms().stream()
                 .map(ScheduledAlarm::getTriggerAtMs).sorted().collect(Collectors.toList());
-    }
-
-    private static <T> T room(Callable<T> query) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(query).get();
     }
 }

@@ -45,8 +45,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Issue 13: national holidays and the weather in the drawer, over the web API stand-in. */
@@ -124,7 +122,7 @@ public class HolidayWeatherTest {
     public void copyOfAHolidayIsOneAllDayEventOnItsDayOpenedAsAnEvent() throws Exception {
         waitUntilFinishing(chooseAndSave(0));  // China
         LocalDate day = new LocalDate(LocalDate.now().getYear() + 1, 1, 1);
-        EventInfo holiday = onDisk(() -> Utility.readCalendarEvent(app, day, day.plusDays(1)).get(day)).get(0);
+        EventInfo holiday = TestApp.onDisk(() -> Utility.readCalendarEvent(app, day, day.plusDays(1)).get(day)).get(0);
         HolidayDetailsActivity details = Robolectric.buildActivity(HolidayDetailsActivity.class,
                 new Intent(app, HolidayDetailsActivity.class).putExtra(Constant.EVENT_INFO, holiday)).setup().get();
         details.findViewById(R.id.icCopy).performClick();
@@ -136,7 +134,7 @@ public class HolidayWeatherTest {
         TestApp.idle(300);
 
         // The day holds the holiday and its copy, an event of the provider's: no task row in Room.
-        List<EventInfo> onDay = onDisk(() -> Utility.readCalendarEvent(app, day, day.plusDays(1)).get(day));
+        List<EventInfo> onDay = TestApp.onDisk(() -> Utility.readCalendarEvent(app, day, day.plusDays(1)).get(day));
         assertEquals(2, onDay.size());
         EventInfo copy = onDay.get(0);
         assertEquals("New Year's Day 1", copy.title);
@@ -183,10 +181,6 @@ public class HolidayWeatherTest {
         thread.start();
         thread.join();
         return names.get();
-    }
-
-    private static <T> T onDisk(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
     }
 
     private static String text(TextView view) {

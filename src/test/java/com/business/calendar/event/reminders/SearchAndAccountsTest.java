@@ -41,7 +41,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /** Issue 12: search all events, which calendar accounts show, a holiday's details page. */
 @RunWith(RobolectricTestRunner.class)
@@ -184,7 +183,7 @@ public class SearchAndAccountsTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.llForwards).performClick();
         TestApp.idle(1000);
         assertTrue(details.isFinishing());
-        assertEquals(List.of(holidayId), onDisk(() -> AppDatabase.getInstance(details).transferEventDao().getAllEventIds()));
+        assertEquals(List.of(holidayId), TestApp.onDisk(() -> AppDatabase.getInstance(details).transferEventDao().getAllEventIds()));
         List<String> shown = new ArrayList<>();
         for (List<EventInfo> events : monthEvents()) {
             for (EventInfo e : events) if (e.title.equals("Culture Day")) shown.add(e.accName + "#" + (e.id == holidayId));
@@ -243,14 +242,5 @@ public class SearchAndAccountsTest {
 
     private static Uri insert(Uri table, ContentValues values) {
         return RuntimeEnvironment.getApplication().getContentResolver().insert(table, values);
-    }
-
-    /** Room refuses the main thread. */
-    private static <T> T onDisk(java.util.function.Supplier<T> query) throws InterruptedException {
-        AtomicReference<T> result = new AtomicReference<>();
-        Thread thread = new Thread(() -> result.set(query.get()));
-        thread.start();
-        thread.join();
-        return result.get();
     }
 }

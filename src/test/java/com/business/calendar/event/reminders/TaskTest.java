@@ -44,8 +44,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
 /** Tasks: create, send, edit, delete (CreateUpdateTaskActivity) and the task list (AllTaskActivity). */
@@ -59,7 +57,7 @@ public class TaskTest {
     public void setUp() throws Exception {
         TestApp.registerStandIns();
         app = RuntimeEnvironment.getApplication();
-        onDisk(() -> { AppDatabase.getInstance(app).clearAllTables(); return null; });
+        TestApp.onDisk(() -> { AppDatabase.getInstance(app).clearAllTables(); return null; });
         Utility.taskList.clear();
     }
 
@@ -93,7 +91,7 @@ public class TaskTest {
         assertEquals(1, streams.size());
         assertEquals(png.length(), new File(streams.get(0).getPath()).length());
 
-        List<EventInfo> tasks = onDisk(() -> AppDatabase.getInstance(app).eventInfoDao().getTasksBetween(0, Long.MAX_VALUE));
+        List<EventInfo> tasks = TestApp.onDisk(() -> AppDatabase.getInstance(app).eventInfoDao().getTasksBetween(0, Long.MAX_VALUE));
         assertEquals(1, tasks.size());
         EventInfo task = tasks.get(0);
         assertEquals("Buy paper", task.title);
@@ -102,7 +100,7 @@ public class TaskTest {
         assertEquals(0, task.reminders1);
         assertNotNull(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
         LocalDate day = Utility.getDate(task.startTime);
-        List<EventInfo> onDay = onDisk(() -> Utility.readCalendarEvent(app, day, day.plusDays(1)).get(day));
+        List<EventInfo> onDay = TestApp.onDisk(() -> Utility.readCalendarEvent(app, day, day.plusDays(1)).get(day));
         assertEquals(task.id, onDay.get(0).id);
     }
 
@@ -134,7 +132,7 @@ public class TaskTest {
         ((DialogFragment) details.getSupportFragmentManager().getFragments().get(0)).getDialog().findViewById(R.id.btn_delete).performClick();
         waitUntil(details::isFinishing);
 
-        assertNull(onDisk(() -> AppDatabase.getInstance(app).eventInfoDao().getEventInfoById(id)));
+        assertNull(TestApp.onDisk(() -> AppDatabase.getInstance(app).eventInfoDao().getEventInfoById(id)));
         ((EditText) list.findViewById(R.id.edSearchEvent)).setText("");
         TestApp.idle(0);
         assertEquals(1, rows.getAdapter().getItemCount());
@@ -153,7 +151,7 @@ public class TaskTest {
         TestApp.idle(500);
         assertEquals(app.getString(R.string.please_select_future_time), ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing() || past.isFinishing());
-        assertTrue(onDisk(() -> AppDatabase.getInstance(app).eventInfoDao().getTasksBetween(0, Long.MAX_VALUE)).isEmpty());
+        assertTrue(TestApp.onDisk(() -> AppDatabase.getInstance(app).eventInfoDao().getTasksBetween(0, Long.MAX_VALUE)).isEmpty());
     }
 
     @Test
@@ -184,7 +182,7 @@ public class TaskTest {
         fill(screen, title, subtasks);
         screen.findViewById(R.id.icDone).performClick();
         waitUntil(screen::isFinishing);
-        List<EventInfo> tasks = onDisk(() -> AppDatabase.getInstance(app).eventInfoDao().getTasksBetween(0, Long.MAX_VALUE));
+        List<EventInfo> tasks = TestApp.onDisk(() -> AppDatabase.getInstance(app).eventInfoDao().getTasksBetween(0, Long.MAX_VALUE));
         return tasks.stream().filter(t -> t.title.equals(title)).findFirst().get().id;
     }
 
@@ -215,13 +213,6 @@ public class TaskTest {
             names.add(((EditText) rows.getChildAt(i).findViewById(R.id.edSubTask)).getText().toString());
         }
         return names;
-    }
-
-    /** Room refuses the main thread; the test reads it from another. */
-    private static <T> T onDisk(Callable<T> work) throws Exception {
-        FutureTask<T> task = new FutureTask<>(work);
-        new Thread(task).start();
-        return task.get();
     }
 
     private static void waitUntil(BooleanSupplier done) {

@@ -12,6 +12,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 
 import webapis.WebApiServer;
 
@@ -44,5 +46,10 @@ public final class TestApp {
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Runs work off the main thread, which Room refuses, and returns its result. */
+    public static <T> T onDisk(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
     }
 }
