@@ -83,11 +83,7 @@ public class SearchAndAccountsTest {
     @Test
     public void accountsScreenHidesAnAccountsEventsFromTheMonth() {
         startMain();
-        main.mBinding.icDrawer.performClick();
-        frames();
-        main.findViewById(R.id.llCalAcc).performClick();
-        frames();
-        CalendarAccountsActivity accounts = follow(CalendarAccountsActivity.class);
+        CalendarAccountsActivity accounts = openAccounts();
         RecyclerView rows = accounts.findViewById(R.id.rvAccount);
         assertEquals(2, rows.getChildCount());
         assertEquals("My calendar", ((TextView) rows.getChildAt(0).findViewById(R.id.tvAcc)).getText().toString());
@@ -131,11 +127,7 @@ public class SearchAndAccountsTest {
             MyApp.Companion.getInstance().refreshInsertEvent(info);
             TestApp.idle(300);
         }
-        main.mBinding.icDrawer.performClick();
-        frames();
-        main.findViewById(R.id.llCalAcc).performClick();
-        frames();
-        CalendarAccountsActivity accounts = follow(CalendarAccountsActivity.class);
+        CalendarAccountsActivity accounts = openAccounts();
         RecyclerView rows = accounts.findViewById(R.id.rvAccount);
         assertEquals("Work", ((TextView) rows.getChildAt(1).findViewById(R.id.tvAcc)).getText().toString());
         rows.getChildAt(1).findViewById(R.id.icCheckBox).performClick();
@@ -238,6 +230,15 @@ public class SearchAndAccountsTest {
         values.put(CalendarContract.Events.ALL_DAY, allDay ? 1 : 0);
         values.put(CalendarContract.Events.EVENT_TIMEZONE, "UTC");
         return values;
+    }
+
+    /** Opens the accounts screen from Main's drawer. */
+    private CalendarAccountsActivity openAccounts() {
+        main.mBinding.icDrawer.performClick();
+        frames();
+        main.findViewById(R.id.llCalAcc).performClick();
+        frames();
+        return follow(CalendarAccountsActivity.class);
     }
 
     private static Uri insert(Uri table, ContentValues values) {
