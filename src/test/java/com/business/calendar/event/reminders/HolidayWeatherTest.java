@@ -12,6 +12,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -152,6 +153,40 @@ public class HolidayWeatherTest {
         assertEquals(app.getString(R.string.all_day), text(list.getChildAt(0).findViewById(R.id.tvEventDescription)));
         list.getChildAt(0).findViewById(R.id.clEventContainer).performClick();
         assertEquals(AddUpdateEventScreen.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Issue 26: Transfer stores the holiday as one all-day event of the first calendar. */
+    @Test
+    public void transferOfAHolidayIsOneAllDayEventOfTheFirstCalendar() throws Exception {
+        waitUntilFinishing(chooseAndSave(0));  // China
+        Utility.getAllCalDavAcc(app, false);  // as Main loads them
+        LocalDate day = new LocalDate(LocalDate.now().getYear() + 1, 1, 1);
+        EventInfo holiday = TestApp.onDisk(() -> Utility.readCalendarEvent(app, day, day.plusDays(1)).get(day)).get(0);
+        HolidayDetailsActivity details = Robolectric.buildActivity(HolidayDetailsActivity.class,
+                new Intent(app, HolidayDetailsActivity.class).putExtra(Constant.EVENT_INFO, holiday)).setup().get();
+        details.findViewById(R.id.icTransfer).performClick();
+        PopupWindow popup = ReflectionHelpers.getField(details, "transferPopup");
+        popup.getContentView().findViewById(R.id.llForwards).performClick();
+        for (int i = 0; i < 30 && !details.isFinishing(); i++) TestApp.idle(100);
+        assertTrue(details.isFinishing());
+
+        List<EventInfo> onDay = TestApp.onDisk(() -> Utility.readCalendarEvent(app, day, day.plusDays(1)).get(day));
+        assertEquals(2, onDay.size());
+        EventInfo moved = onDay.get(0).id == holiday.id ? onDay.get(1) : onDay.get(0);
+        assertEquals(holiday.title, moved.title);
+        assertEquals(Utility.getCalDavAccForChoose(app).get(0).getId(), moved.calendarId);
+        assertTrue(moved.isAllDay);
+        assertFalse(moved.isTask);
+        assertEquals(day.plusDays(1).toDateTimeAtStartOfDay(DateTimeZone.UTC).getMillis(), moved.endTime);
+
+        AllEventActivity search = Robolectric.buildActivity(AllEventActivity.class).setup().get();
+        ((TextView) search.findViewById(R.id.edSearchEvent)).setText(holiday.title);
+        TestApp.idle(100);
+        RecyclerView list = search.findViewById(R.id.rvEventList);
+        assertEquals(2, list.getChildCount());  // the holiday and the event
+        for (int i = 0; i < 2; i++) {
+            assertEquals(app.getString(R.string.all_day), text(list.getChildAt(i).findViewById(R.id.tvEventDescription)));
+        }
     }
 
     /** Opens the country list, taps the rows' check boxes, then Done. */

@@ -149,6 +149,9 @@ public class HolidayDetailsActivity extends BaseActivity implements View.OnClick
         newEvent.calendarId = calDavAcc.getId();
         newEvent.accName = calDavAcc.getDisplay_name();
         newEvent.eventColor = calDavAcc.getColor();
+        // An event of that calendar, not a holiday's task at "N/A", as for Copy.
+        newEvent.isTask = false;
+        newEvent.location = "";
         // The provider's all-day end is the next midnight, while fillEventUri takes a time on the
         // last day and adds that day itself.
         if (newEvent.isAllDay) newEvent.endTime = Math.max(newEvent.startTime, newEvent.endTime - 1);
