@@ -103,6 +103,13 @@ public class EventEditorTest {
         Intent edit = new Intent(app, AddUpdateEventScreen.class).putExtra(Constant.IS_EDIT, true).putExtra(Constant.EVENT_ID, id);
         editor = open(edit);
         editor.findViewById(R.id.btnEdt).performClick();
+        TestApp.idle(100);
+        // Issue 27: the title sits right under the edit toolbar, with no band where the bar was.
+        View bar = editor.findViewById(R.id.EditToolBarContainer);
+        int[] barAt = new int[2], titleAt = new int[2];
+        bar.getLocationInWindow(barAt);
+        editor.findViewById(R.id.edEventName).getLocationInWindow(titleAt);
+        assertEquals(barAt[1] + bar.getHeight(), titleAt[1]);
         ((EditText) editor.findViewById(R.id.edEventName)).setText("Team sync moved");
         save(editor);
         assertEquals("Team sync moved", event("title", id));

@@ -15,6 +15,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Toast
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -622,6 +623,8 @@ class AddUpdateEventScreen : BaseActivity(), View.OnClickListener {
     private fun collapseAndLockAppBar() {
         binding.appBar.post {
             binding.appBar.visibility = View.GONE
+            // The scrolling behaviour would keep the content below where the hidden bar was.
+            (binding.nestedScroll.layoutParams as CoordinatorLayout.LayoutParams).behavior = null
             binding.topActionBar.visibility = View.GONE
             binding.EditToolBarContainer.visibility = View.VISIBLE
         }
