@@ -88,14 +88,8 @@ public class HolidayDetailsActivity extends BaseActivity implements View.OnClick
         } else if (v == mBinding.icCopy) {
             // The editor changes the entry it is given (id, title), so it gets a copy and this
             // page keeps the holiday as it is.
-            EventInfo copy = new EventInfo(eventInfo);
+            EventInfo copy = asEvent();
             copy.rrule = eventInfo.rrule;
-            // Holidays are stored as tasks located at "N/A", which the lists take for a holiday;
-            // the copy is an event, and its all-day end comes back into the day, as in
-            // transferEvent.
-            copy.isTask = false;
-            copy.location = "";
-            if (copy.isAllDay) copy.endTime = Math.max(copy.startTime, copy.endTime - 1);
             startActivity(new Intent(this, CreateUpdateEventActivity.class).putExtra(Constant.EVENT_INFO, copy));
         } else if (v == mBinding.icShare) {
             shareEvent();
@@ -143,18 +137,12 @@ public class HolidayDetailsActivity extends BaseActivity implements View.OnClick
         }
         CalDavAcc calDavAcc = list.get(0);
 
-        EventInfo newEvent = new EventInfo(eventInfo);
+        EventInfo newEvent = asEvent();
         newEvent.id = 0L;
         newEvent.databaseId = 0L;
         newEvent.calendarId = calDavAcc.getId();
         newEvent.accName = calDavAcc.getDisplay_name();
         newEvent.eventColor = calDavAcc.getColor();
-        // An event of that calendar, not a holiday's task at "N/A", as for Copy.
-        newEvent.isTask = false;
-        newEvent.location = "";
-        // The provider's all-day end is the next midnight, while fillEventUri takes a time on the
-        // last day and adds that day itself.
-        if (newEvent.isAllDay) newEvent.endTime = Math.max(newEvent.startTime, newEvent.endTime - 1);
 
         TransferEvent transferEvent = new TransferEvent();
         transferEvent.setOriginalEventID(eventInfo.id);
@@ -171,6 +159,19 @@ public class HolidayDetailsActivity extends BaseActivity implements View.OnClick
                         finish();
                     });
                 }));
+    }
+
+    /**
+     * The holiday as an event: holidays are stored as tasks located at "N/A", which the lists take
+     * for a holiday. The provider's all-day end is the next midnight, while the editor and
+     * fillEventUri take a time on the last day and add that day themselves.
+     */
+    private EventInfo asEvent() {
+        EventInfo event = new EventInfo(eventInfo);
+        event.isTask = false;
+        event.location = "";
+        if (event.isAllDay) event.endTime = Math.max(event.startTime, event.endTime - 1);
+        return event;
     }
 
     private void loadNativeAd() {
