@@ -46,7 +46,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
-import java.util.concurrent.atomic.AtomicReference;
 
 /** Issue 13: national holidays and the weather in the drawer, over the web API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,9 +122,8 @@ public class HolidayWeatherTest {
     public void copyOfAHolidayIsOneAllDayEventOnItsDayOpenedAsAnEvent() throws Exception {
         waitUntilFinishing(chooseAndSave(0));  // China
         LocalDate day = new LocalDate(LocalDate.now().getYear() + 1, 1, 1);
-        EventInfo holiday = TestApp.onDisk(() -> Utility.readCalendarEvent(app, day, day.plusDays(1)).get(day)).get(0);
-        HolidayDetailsActivity details = Robolectric.buildActivity(HolidayDetailsActivity.class,
-                new Intent(app, HolidayDetailsActivity.class).putExtra(Constant.EVENT_INFO, holiday)).setup().get();
+        EventInfo holiday = eventsOn(day).get(0);
+        HolidayDetailsActivity details = openDetails(holiday);
         details.findViewById(R.id.icCopy).performClick();
         CreateUpdateEventActivity editor = Robolectric.buildActivity(CreateUpdateEventActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
         TestApp.idle(0);
@@ -135,7 +133,7 @@ public class HolidayWeatherTest {
         TestApp.idle(300);
 
         // The day holds the holiday and its copy, an event of the provider's: no task row in Room.
-        List<EventInfo> onDay = TestApp.onDisk(() -> Utility.readCalendarEvent(app, day, day.plusDays(1)).get(day));
+        List<EventInfo> onDay = eventsOn(day);
         assertEquals(2, onDay.size());
         EventInfo copy = onDay.get(0);
         assertEquals("New Year's Day 1", copy.title);
@@ -161,16 +159,15 @@ public class HolidayWeatherTest {
         waitUntilFinishing(chooseAndSave(0));  // China
         Utility.getAllCalDavAcc(app, false);  // as Main loads them
         LocalDate day = new LocalDate(LocalDate.now().getYear() + 1, 1, 1);
-        EventInfo holiday = TestApp.onDisk(() -> Utility.readCalendarEvent(app, day, day.plusDays(1)).get(day)).get(0);
-        HolidayDetailsActivity details = Robolectric.buildActivity(HolidayDetailsActivity.class,
-                new Intent(app, HolidayDetailsActivity.class).putExtra(Constant.EVENT_INFO, holiday)).setup().get();
+        EventInfo holiday = eventsOn(day).get(0);
+        HolidayDetailsActivity details = openDetails(holiday);
         details.findViewById(R.id.icTransfer).performClick();
         PopupWindow popup = ReflectionHelpers.getField(details, "transferPopup");
         popup.getContentView().findViewById(R.id.llForwards).performClick();
         for (int i = 0; i < 30 && !details.isFinishing(); i++) TestApp.idle(100);
         assertTrue(details.isFinishing());
 
-        List<EventInfo> onDay = TestApp.onDisk(() -> Utility.readCalendarEvent(app, day, day.plusDays(1)).get(day));
+        List<EventInfo> onDay = eventsOn(day);
         assertEquals(2, onDay.size());
         EventInfo moved = onDay.get(0).id == holiday.id ? onDay.get(1) : onDay.get(0);
         assertEquals(holiday.title, moved.title);
@@ -207,15 +204,21 @@ public class HolidayWeatherTest {
         assertTrue(screen.isFinishing());
     }
 
-    private TreeSet<String> storedAccounts() throws InterruptedException {
-        AtomicReference<TreeSet<String>> names = new AtomicReference<>(new TreeSet<>());
-        // Room refuses the main thread.
-        Thread thread = new Thread(() -> {
-            for (EventInfo e : AppDatabase.getInstance(app).eventInfoDao().getAllEvents()) names.get().add(e.accName);
-        });
-        thread.start();
-        thread.join();
-        return names.get();
+    private TreeSet<String> storedAccounts() throws Exception {
+        TreeSet<String> names = new TreeSet<>();
+        for (EventInfo e : TestApp.onDisk(() -> AppDatabase.getInstance(app).eventInfoDao().getAllEvents())) names.add(e.accName);
+        return names;
+    }
+
+    /** What the app reads for a day, off the main thread as Room needs. */
+    private List<EventInfo> eventsOn(LocalDate day) throws Exception {
+        return TestApp.onDisk(() -> Utility.readCalendarEvent(app, day, day.plusDays(1)).get(day));
+    }
+
+    /** The details page, opened with the holiday as the lists hand it on. */
+    private HolidayDetailsActivity openDetails(EventInfo holiday) {
+        return Robolectric.buildActivity(HolidayDetailsActivity.class,
+                new Intent(app, HolidayDetailsActivity.class).putExtra(Constant.EVENT_INFO, holiday)).setup().get();
     }
 
     private static String text(TextView view) {
