@@ -68,11 +68,15 @@ public class ChooseLocationMapsActivity extends BaseActivity implements OnMapRea
         if (latLng != null) {
             latitude = latLng.latitude;
             longitude = latLng.longitude;
+            selectLatitude = latitude;
+            selectLongitude = longitude;
         } else if (!TextUtils.isEmpty(location)) {
             LatLng latLng = Helper.getInstance().getLocationFromAddress(this, location);
             if (latLng != null) {
                 latitude = latLng.latitude;
                 longitude = latLng.longitude;
+                selectLatitude = latitude;
+                selectLongitude = longitude;
             }
         } else {
             getLocation();
@@ -351,6 +355,14 @@ public class ChooseLocationMapsActivity extends BaseActivity implements OnMapRea
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+        super.onDestroy();
     }
 
     @Override
