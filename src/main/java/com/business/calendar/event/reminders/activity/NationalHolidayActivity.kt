@@ -57,6 +57,7 @@ class NationalHolidayActivity : AppCompatActivity(), DoneListListener {
     var oldEventInfo: EventInfo? = null
     lateinit var dialog: Dialog
     private var removedList: java.util.ArrayList<String?> = java.util.ArrayList()
+    private val failedCountries: MutableSet<String> = java.util.Collections.synchronizedSet(HashSet<String>())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -120,8 +121,8 @@ class NationalHolidayActivity : AppCompatActivity(), DoneListListener {
                     // Countries present both before and after are neither refetched nor deleted.
                     val countriesToRemove = alreadyCountryList.filter { it !in checkedList }
 
-                    // 1. Save selections
-                    saveStringList(checkedList)
+                    // 1. Reset countries whose fetch failed on an earlier Done
+                    failedCountries.clear()
 
                     // 2. Fast Bulk Deletion
                     countriesToRemove.forEach { code ->
@@ -149,6 +150,9 @@ class NationalHolidayActivity : AppCompatActivity(), DoneListListener {
                     deferredResults.awaitAll().forEach { list ->
                         allEventsToInsert.addAll(list)
                     }
+
+                    // Save selections, leaving out countries whose fetch failed so a later Done fetches them again.
+                    saveStringList(checkedList.filter { it !in failedCountries })
 
                     // 4. Bulk insert to database
                     if (allEventsToInsert.isNotEmpty()) {
@@ -211,9 +215,12 @@ class NationalHolidayActivity : AppCompatActivity(), DoneListListener {
                         }
                     }
                 }
+            } else {
+                failedCountries.add(url)
             } // End isSuccessful
         } catch (e: Exception) {
             Log.e("TAG", "countryData parsing failed for $countryName: ${e.message}")
+            if (results.isEmpty()) failedCountries.add(url)
         }
 
         return results
