@@ -146,9 +146,9 @@ class PermissionScreen : AppCompatActivity() {
 
         initViews()
 
-        // On a fresh start only. After recreation the visibilities restored from the bundle above
-        // are kept.
-        if (savedInstanceState == null) {
+        // On a fresh start, or when the splash layout was restored. Otherwise the visibilities
+        // restored from the bundle above are kept.
+        if (savedInstanceState == null || binding.layout2.visibility == View.VISIBLE) {
             showOfflineAppIconOnly()
         }
     }
