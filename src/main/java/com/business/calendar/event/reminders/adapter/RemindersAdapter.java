@@ -104,8 +104,9 @@ public class RemindersAdapter extends RecyclerView.Adapter<RemindersAdapter.View
     }
 
     /**
-     * Carries the selection over by row index: each old minute's row index picks the minute at
-     * that index in the new all-day list. Indexes past the end of the new list are dropped. Custom
+     * Carries the selection over by row index: each old minute's index among the standard rows
+     * picks the minute at that index in the new all-day list. Indexes past the end of the new list
+     * are dropped. Custom
      * rows added in the constructor are not in the new list.
      */
     public void setNewData(long millis) {
@@ -115,11 +116,14 @@ public class RemindersAdapter extends RecyclerView.Adapter<RemindersAdapter.View
         selectedItem = new ArrayList<>();
         for (Integer oldMin : oldSelected) {
             int index = -1;
+            int standard = 0;
             for (int i = 0; i < oldReminder.size(); i++) {
+                if (oldReminder.get(i).isCustomReminders()) continue;
                 if (oldReminder.get(i).getMin() == oldMin) {
-                    index = i;
+                    index = standard;
                     break;
                 }
+                standard++;
             }
             if (index < 0 || index >= remindersList.size()) continue;
             selectedItem.add(remindersList.get(index).getMin());
