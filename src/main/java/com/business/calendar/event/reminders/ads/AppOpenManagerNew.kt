@@ -322,7 +322,7 @@ class AppOpenManagerNew(private val myApplication: Application) : Application.Ac
     }
 
     fun showIntroAppOpenAds(activity: Activity) {
-        if(!isShowingAd) {
+        if(!isShowingAd && introAppOpenAd != null) {
             // Set before showing so that a repeated call returns early.
             isShowingAd = true
             introAppOpenAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
