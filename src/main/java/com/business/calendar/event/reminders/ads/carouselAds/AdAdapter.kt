@@ -123,10 +123,12 @@ class AdAdapter(
             adView.adListener = object : AdListener() {
                 override fun onAdLoaded() {
                     adViewCache[slotId] = adView
+                    if (adView.parent !== adContainer) return
                     showLoaded()
                 }
 
                 override fun onAdFailedToLoad(error: LoadAdError) {
+                    if (adView.parent !== adContainer) return
                     val currentRetry = retryCount[slotId] ?: 0
 
                     // The retry reuses the same AdView and listener, so a second failure comes
@@ -215,7 +217,8 @@ class AdAdapter(
         return AdViewHolder(view)
     }
 
-    override fun getItemCount(): Int = adUnitIds.size
+    override fun getItemCount(): Int =
+        if (infiniteScroll && adUnitIds.size > 1) adUnitIds.size + 2 else adUnitIds.size
     fun getRealCount(): Int = adUnitIds.size
 
     override fun onBindViewHolder(holder: AdViewHolder, position: Int) {
