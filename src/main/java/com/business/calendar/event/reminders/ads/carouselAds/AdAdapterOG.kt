@@ -45,6 +45,8 @@ class AdAdapterOG(
         private val shimmerView: View = itemView.findViewById(R.id.adShimmer)
         private val shimmerSweep: View = itemView.findViewById(R.id.adShimmerSweep)
 
+        private var currentAdView: BaseAdView? = null
+
         private val shimmerAnim: Animation = TranslateAnimation(
             TranslateAnimation.RELATIVE_TO_SELF, -0.5f,
             TranslateAnimation.RELATIVE_TO_SELF, 1.2f,
@@ -67,6 +69,7 @@ class AdAdapterOG(
         ) {
             // This clears the view left by an earlier bind of this recycled holder before the new
             // one is added.
+            currentAdView?.destroy()
             adContainer.removeAllViews()
 
             val adView: BaseAdView = when (platformMode) {
@@ -77,10 +80,12 @@ class AdAdapterOG(
                 this.adUnitId = adUnitId
                 adListener = object : AdListener() {
                     override fun onAdLoaded() {
+                        if (currentAdView !== this@apply) return
                         setLoadingUi(showLoading = false, showError = false)
                     }
 
                     override fun onAdFailedToLoad(error: LoadAdError) {
+                        if (currentAdView !== this@apply) return
                         // The error UI shows first. If a fallback is then tried, the recursive
                         // call switches back to the loading state.
                         setLoadingUi(showLoading = false, showError = true)
@@ -91,6 +96,7 @@ class AdAdapterOG(
                 }
             }
 
+            currentAdView = adView
             setLoadingUi(showLoading = true, showError = false)
             adContainer.addView(adView)
             adView.loadAd(AdRequest.Builder().build())
@@ -136,7 +142,8 @@ class AdAdapterOG(
     }
 
 
-    override fun getItemCount(): Int = adUnitIds.size
+    override fun getItemCount(): Int =
+        if (infiniteScroll && adUnitIds.size > 1) adUnitIds.size + 2 else adUnitIds.size
 
     val realCount: Int
         get() = adUnitIds.size
