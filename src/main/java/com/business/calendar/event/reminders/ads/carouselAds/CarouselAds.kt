@@ -67,6 +67,8 @@ class CarouselAds(
         // An explicit adSize is used only when adaptive full width is off.
         val resolvedAdSize = if (useAdaptiveFullWidth) null else adSize ?: getAdaptiveAdSize()
         val finalAdSize = resolvedAdSize ?: getAdaptiveAdSize()
+        adapterDataObserver?.let { adAdapter?.unregisterAdapterDataObserver(it) }
+        adapterDataObserver = null
         adAdapter = AdAdapter(
             platformMode = currentPlatform,
             adUnitIds = adUnitIDs,
