@@ -33,7 +33,7 @@ public interface EventInfoDao {
     @Query("SELECT * FROM myEvents WHERE id = :id")
     EventInfo getEventInfoById(long id);
 
-    @Query("SELECT * FROM myEvents WHERE isTask = 0")
+    @Query("SELECT * FROM myEvents WHERE isTask = 1")
     List<EventInfo> getTaskEvents();
 
     @Query("SELECT eventType FROM myEvents WHERE id = :id")
@@ -42,7 +42,7 @@ public interface EventInfoDao {
     /**
      * Rows without a syncId are never returned; the minutes bound is inclusive.
      */
-    @Query("SELECT * FROM myEvents WHERE syncId IS NOT NULL AND lastRemoteUpdatedAt >= :minutes")
+    @Query("SELECT * FROM myEvents WHERE syncId IS NOT NULL AND lastRemoteUpdatedAt >= :minutes AND lastRemoteUpdatedAt <= :minutes1")
     List<EventInfo> getTasksBetween(long minutes, long minutes1);
 
     @Query("UPDATE myEvents SET eventId = :newDatabaseId WHERE id = :id")
