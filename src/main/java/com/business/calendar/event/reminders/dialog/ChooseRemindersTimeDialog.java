@@ -147,7 +147,9 @@ public class ChooseRemindersTimeDialog extends BottomSheetDialogFragment impleme
             long timeStamp = DateUtils.getInstance().getTimeStamp(calendar.getTime(), hour, mBinding.minutePicker.getValue());
 
         // The switch state is reported even when its row is hidden for all-day use.
-        onSelectTimeListener.onSelectTime(timeStamp, mBinding.switchDayBefore.isChecked());
+        if (onSelectTimeListener != null) {
+            onSelectTimeListener.onSelectTime(timeStamp, mBinding.switchDayBefore.isChecked());
+        }
             dismiss();
         } else {
             dismiss();
