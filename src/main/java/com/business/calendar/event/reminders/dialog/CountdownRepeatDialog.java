@@ -54,9 +54,11 @@ public class CountdownRepeatDialog extends BottomSheetDialogFragment {
                 new CountDownRepeatAdapter(getContext(), defaultSelected, new CountDownRepeatAdapter.OnSelectRepeatModeListener() {
                     @Override
                     public void OnSelectRepeatMode(int pos, String repeat) {
-                        // The callback runs before dismiss. mCall is not null-checked, so it must
-                        // be set through getInstance.
-                        mCall.onSelectRepeat(pos, repeat);
+                        // The callback runs before dismiss. mCall is set through getInstance and
+                        // is null when the sheet has been recreated by the framework.
+                        if (mCall != null) {
+                            mCall.onSelectRepeat(pos, repeat);
+                        }
                         dismiss();
                     }
                 })
