@@ -73,8 +73,11 @@ public class EnterAddressDialog extends BottomSheetDialogFragment {
             address[0] = mBinding.edHouse.getText().toString();
             address[1] = mBinding.edArea.getText().toString();
             address[2] = mBinding.edLandmark.getText().toString();
-            // mCall is called without a null check, so getInstance must be given a listener.
-            mCall.onSaveAddress(address);
+            // mCall is set through getInstance and is null when the sheet has been recreated by
+            // the framework.
+            if (mCall != null) {
+                mCall.onSaveAddress(address);
+            }
             dismiss();
         });
 
