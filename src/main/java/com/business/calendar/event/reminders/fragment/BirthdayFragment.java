@@ -44,8 +44,8 @@ public class BirthdayFragment extends Fragment implements View.OnClickListener, 
     }
 
     /**
-     * The fields are set directly, not through arguments, so an instance rebuilt through the empty
-     * constructor starts with both at 0.
+     * The fields are set directly and also kept in the arguments, so an instance rebuilt through
+     * the empty constructor restores both in onCreate.
      */
     public static BirthdayFragment getInstance(long currentDate, long eventID) {
         BirthdayFragment birthdayFragment = new BirthdayFragment();
@@ -53,7 +53,20 @@ public class BirthdayFragment extends Fragment implements View.OnClickListener, 
         // 00:01 on the same day.
         birthdayFragment.currentDate = currentDate + (60 * 1000);
         birthdayFragment.eventID = eventID;
+        Bundle args = new Bundle();
+        args.putLong("currentDate", birthdayFragment.currentDate);
+        args.putLong("eventID", eventID);
+        birthdayFragment.setArguments(args);
         return birthdayFragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            currentDate = getArguments().getLong("currentDate", currentDate);
+            eventID = getArguments().getLong("eventID", eventID);
+        }
     }
 
     @Nullable
