@@ -119,10 +119,10 @@ public class CountDownFragment extends Fragment implements View.OnClickListener,
                     // The copy is taken before the title is trimmed below, so updateEvent receives
                     // the event as it was stored.
                     this.oldEventInfo = new EventInfo(eventInfo);
-                    // Keeps only the text between the first and second colon, so the field shows
-                    // the typed name without the wrapper added in onDone.
+                    // Keeps the text after the first colon, so the field shows the typed name,
+                    // colons included, without the wrapper added in onDone.
                     if (eventInfo.title.contains(":")) {
-                        eventInfo.title = eventInfo.title.split(":")[1];
+                        eventInfo.title = eventInfo.title.substring(eventInfo.title.indexOf(':') + 1);
                     }
 
                     Calendar calendarStart = Calendar.getInstance();
@@ -204,6 +204,9 @@ public class CountDownFragment extends Fragment implements View.OnClickListener,
                             // Uses the same mapping as on load: 1 is MONTHLY_SAME, any other
                             // non-zero index is YEARLY.
                             eventInfo.repeatMode = index == 1 ? Repeat.Tools.MONTHLY_SAME : Repeat.Tools.YEARLY;
+                        } else {
+                            // Index 0 is no repeat.
+                            eventInfo.repeatMode = Repeat.Tools.ONE_TIME;
                         }
                     }
                 }).show(getChildFragmentManager(), "");
