@@ -540,15 +540,21 @@ public class EventFragment extends Fragment implements View.OnClickListener, Com
             enableEditMode();
         }
 
+        // While an event loads, eventInfo already holds b, so its reminders are kept.
+        boolean toggled = eventInfo.isAllDay != b;
         eventInfo.isAllDay = b;
 
         setFromToText(eventInfo.startTime, true);
         setFromToText(eventInfo.endTime, false);
 
         mBinding.clTimeZone.setVisibility(b ? View.GONE : View.VISIBLE);
-        // Only the label goes back to the first reminder. The reminders stored on eventInfo are
-        // left as they are.
-        mBinding.tvReminders.setText(DataBinder.getInstance(getContext()).getRemindersList().get(0).getName());
+        // A toggle sets the reminders back to the first reminder, both in the label and on
+        // eventInfo.
+        if (toggled) {
+            ArrayList<Reminders> firstReminder = new ArrayList<>();
+            firstReminder.add(DataBinder.getInstance(getContext()).getRemindersList().get(0));
+            setRemindersInfo(firstReminder);
+        }
 
         mBinding.timezoneDivider.setVisibility(b ? View.GONE : View.VISIBLE);
         mBinding.tvFromTime.setVisibility(b ? View.GONE : View.VISIBLE);
