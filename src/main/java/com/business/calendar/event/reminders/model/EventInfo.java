@@ -45,7 +45,7 @@ public class EventInfo implements Serializable {
     public String location = "";
     public String description = "";
     /**
-     * A value of -1 marks an empty reminder slot; getReminders skips any negative value.
+     * A value of -1 marks an empty reminder slot; getReminders skips only that value.
      */
     public int reminders1 = -1;
     public int reminders2 = -1;
@@ -116,11 +116,11 @@ public class EventInfo implements Serializable {
      */
     public List<Integer> getReminders() {
         List<Integer> reminders = new ArrayList<>();
-        if (this.reminders1 > -1)
+        if (this.reminders1 != -1)
             reminders.add(this.reminders1);
-        if (this.reminders2 > -1)
+        if (this.reminders2 != -1)
             reminders.add(this.reminders2);
-        if (this.reminders3 > -1)
+        if (this.reminders3 != -1)
             reminders.add(this.reminders3);
         return reminders;
     }
