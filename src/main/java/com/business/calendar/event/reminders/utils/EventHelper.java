@@ -601,8 +601,8 @@ public class EventHelper {
 
 
     /**
-     * Walks the same days as the one-time path of scheduleNextEventReminder, so the cancelled
-     * request codes match the scheduled ones. eventInfo and its reminders must be non-null.
+     * Walks the same days as the one-time and repeat paths of scheduleNextEventReminder, so the
+     * cancelled request codes match the scheduled ones. eventInfo and its reminders must be non-null.
      */
     public void clearEventNotificationAndPendingIntent(EventInfo eventInfo) {
         if (!eventInfo.getReminders().isEmpty()) {
@@ -621,6 +621,19 @@ public class EventHelper {
                 }
             } else {
                 calculateTimeAndCancel(startTime, eventInfo);
+            }
+            if (eventInfo.repeatMode != null && eventInfo.repeatMode != Repeat.Tools.ONE_TIME) {
+                EventInfo saved = this.eventInfo;
+                this.eventInfo = eventInfo;
+                try {
+                    for (int i = 0; i < 30; i++) {
+                        if (isStopModeReached(current, i)) break;
+                        calculateTimeAndCancel(current, eventInfo);
+                        if (!moveToNextInstance(current)) break;
+                    }
+                } finally {
+                    this.eventInfo = saved;
+                }
             }
         }
     }
