@@ -1,6 +1,7 @@
 package com.business.calendar.event.reminders.utils;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -60,7 +61,7 @@ public class FullScreenIntentPermissionManager {
                 int timeout = 0;
                 // Polls every 200 ms at most 100 times, so the wait ends after about 20 seconds.
                 // An interrupt is only logged and the loop keeps polling.
-                while (!Settings.canDrawOverlays(activity) && shouldContinueThread && timeout < LISTEN_TIMEOUT) {
+                while (!canUseFullScreenIntent() && shouldContinueThread && timeout < LISTEN_TIMEOUT) {
                     timeout += 1;
                     try {
                         sleep(THREAD_SLEEP_TIME);
@@ -97,6 +98,14 @@ public class FullScreenIntentPermissionManager {
      * @return true - if granted, else false
      */
     public boolean isGranted() {
-        return Settings.canDrawOverlays(activity);
+        return canUseFullScreenIntent();
+    }
+
+    private boolean canUseFullScreenIntent() {
+        if (Build.VERSION.SDK_INT < 34) {
+            return true;
+        }
+        NotificationManager notificationManager = activity.getSystemService(NotificationManager.class);
+        return notificationManager != null && notificationManager.canUseFullScreenIntent();
     }
 }
