@@ -28,9 +28,9 @@ public final class MonthModelBuilder {
     ArrayList<MonthModel> months = new ArrayList<>();
 
     DateTime start = earliestDate.toDateTimeAtStartOfDay();
-    DateTime end = latestDate.toDateTimeAtStartOfDay();
 
-    int monthCount = Months.monthsBetween(start, end).getMonths();
+    int monthCount = Months.monthsBetween(
+            earliestDate.withDayOfMonth(1), latestDate.withDayOfMonth(1)).getMonths();
 
     // The loop is inclusive, so Jan 10 to Mar 10 (2 whole months) builds January, February and
     // March.
