@@ -137,7 +137,7 @@ public class RepeatUtils {
         repeatEndTime.setTimeInMillis(eventInfo.repeatUntil);
         String until = "UNTIL=";
         String dateFormat = "yyyyMMdd'T'HHmmss'Z'";
-        SimpleDateFormat sdf = new SimpleDateFormat(dateFormat, Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat(dateFormat, Locale.US);
         // The trailing 'Z' marks UTC time
         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         // repeatUntil is written in UTC, so the local end time is shifted by the device offset.
@@ -170,7 +170,7 @@ public class RepeatUtils {
     public String getDate() {
         Calendar sdate= Calendar.getInstance();
         sdate.setTimeInMillis(eventInfo.startTime);
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd", Locale.getDefault());
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd", Locale.US);
         return dateFormat.format(sdate.getTime());
     }
 
