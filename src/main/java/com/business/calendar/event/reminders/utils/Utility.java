@@ -743,11 +743,13 @@ public class Utility {
             if (localDateHashMap.containsKey(localDate)) {
                 if (event == null || event.size() == 0) {
                     event = new ArrayList<>();
+                    localDateHashMap.put(localDate, event);
                 }
                 event.add(newEvent);
             } else {
                 List<EventInfo> eventList = new ArrayList<>();
                 eventList.add(newEvent);
+                localDateHashMap.put(localDate, eventList);
             }
             synchronized (Utility.class) {
                 boolean flag = false;
