@@ -47,6 +47,7 @@ public class YearView extends View {
 
     public YearView(Context context) {
         super(context);
+        this.mContext = context;
     }
 
     public YearView(Context context, AttributeSet attrs) {
@@ -204,7 +205,7 @@ public class YearView extends View {
             // This counts as a tap only if the up position equals the down position exactly in
             // whole pixels. Any movement cancels the selection.
             if (x == downX && y == downy) {
-                int column = (int) ((float) x / (float) eachMonthWidth);
+                int column = (int) ((float) (x - 30) / (float) eachMonthWidth);
                 // Subtract the top margin, take the row and multiply by 3 to get a zero-based
                 // month. For example, with eachMonthHeight 300, y = 650 gives row 2, so the month
                 // is 6 + column.
