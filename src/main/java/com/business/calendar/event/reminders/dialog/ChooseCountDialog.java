@@ -59,7 +59,10 @@ public class ChooseCountDialog extends BottomSheetDialogFragment implements View
         // Any view other than OK, the cancel button included, closes the sheet without calling
         // back.
         if (view == mBinding.btnOk) {
-            mCall.onSelectCount(mBinding.countPicker.getValue());
+            // mCall is null when the sheet has been recreated by the framework.
+            if (mCall != null) {
+                mCall.onSelectCount(mBinding.countPicker.getValue());
+            }
             dismiss();
         } else {
             dismiss();

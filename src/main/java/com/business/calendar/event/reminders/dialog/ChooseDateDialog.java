@@ -90,7 +90,10 @@ public class ChooseDateDialog extends BottomSheetDialogFragment implements OnDat
             MyApp.Companion.getFirebaseAnalytics().logEvent("ChooseDateDialog_ok_button", bundle);
 
             // The callback receives the picker's current date, not currentDate.
-            onSelectDate.onSelectDate(mCustomDatePicker.getYear(), mCustomDatePicker.getMonth(), mCustomDatePicker.getDayOfMonth());
+            // onSelectDate is null when the sheet has been recreated by the framework.
+            if (onSelectDate != null) {
+                onSelectDate.onSelectDate(mCustomDatePicker.getYear(), mCustomDatePicker.getMonth(), mCustomDatePicker.getDayOfMonth());
+            }
             dismiss();
         } else {
             Bundle bundle = new Bundle();

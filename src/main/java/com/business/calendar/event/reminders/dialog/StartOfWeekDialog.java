@@ -41,11 +41,14 @@ public class StartOfWeekDialog extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // The adapter's position and day text go to the listener unchanged, then the sheet is
-        // dismissed. mCall is not null-checked, so getInstance needs a listener.
+        // dismissed. mCall is set through getInstance and is null when the sheet has been
+        // recreated by the framework.
         mBinding.rvTimeZone.setAdapter(new StartOfWeekAdapter(getContext(), new StartOfWeekAdapter.OnSelectStartWeek() {
             @Override
             public void OnSelect(int pos, String daty) {
-                mCall.onSelectRepeat(pos, daty);
+                if (mCall != null) {
+                    mCall.onSelectRepeat(pos, daty);
+                }
                 dismiss();
             }
         }));
