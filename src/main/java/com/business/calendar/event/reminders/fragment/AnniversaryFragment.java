@@ -46,7 +46,23 @@ public class AnniversaryFragment extends Fragment implements View.OnClickListene
         // One minute is added to the given time, e.g. 10:00:00 becomes 10:01:00.
         fragment.currentDate = time + 60000;
         fragment.eventID = id;
+        Bundle args = new Bundle();
+        args.putLong("currentDate", fragment.currentDate);
+        args.putLong("eventID", id);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    /**
+     * An instance rebuilt through the empty constructor restores both fields from the arguments.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            currentDate = getArguments().getLong("currentDate", currentDate);
+            eventID = getArguments().getLong("eventID", eventID);
+        }
     }
 
     @Override

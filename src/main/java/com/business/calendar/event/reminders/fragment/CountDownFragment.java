@@ -53,7 +53,23 @@ public class CountDownFragment extends Fragment implements View.OnClickListener,
         // 60000 ms is one minute, so the default date is one minute after the given start.
         countDownFragment.currentDate = startTime + 60000;
         countDownFragment.eventID = eventId;
+        Bundle args = new Bundle();
+        args.putLong("currentDate", countDownFragment.currentDate);
+        args.putLong("eventID", eventId);
+        countDownFragment.setArguments(args);
         return countDownFragment;
+    }
+
+    /**
+     * An instance rebuilt through the empty constructor restores both fields from the arguments.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            currentDate = getArguments().getLong("currentDate", currentDate);
+            eventID = getArguments().getLong("eventID", eventID);
+        }
     }
 
     @Override

@@ -83,7 +83,8 @@ public class EventFragment extends Fragment implements View.OnClickListener, Com
     boolean isHoliday;
 
     /**
-     * Values are held only in fields of this instance, not in the arguments Bundle.
+     * Values are held in fields of this instance and also kept in the arguments, so an instance
+     * rebuilt through the empty constructor restores them in onCreate.
      */
     public static EventFragment getInstance(long selectedDate, long eventId, boolean isHoliday, EventInfo eventInfo) {
         EventFragment eventFragment = new EventFragment();
@@ -93,7 +94,24 @@ public class EventFragment extends Fragment implements View.OnClickListener, Com
         eventFragment.eventID = eventId;
         eventFragment.isHoliday = isHoliday;
         eventFragment.eventInfo = eventInfo;
+        Bundle args = new Bundle();
+        args.putLong("currentDate", eventFragment.currentDate);
+        args.putLong("eventID", eventId);
+        args.putBoolean("isHoliday", isHoliday);
+        args.putSerializable("eventInfo", eventInfo);
+        eventFragment.setArguments(args);
         return eventFragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            currentDate = getArguments().getLong("currentDate", currentDate);
+            eventID = getArguments().getLong("eventID", eventID);
+            isHoliday = getArguments().getBoolean("isHoliday", isHoliday);
+            eventInfo = (EventInfo) getArguments().getSerializable("eventInfo");
+        }
     }
 
     @Override
