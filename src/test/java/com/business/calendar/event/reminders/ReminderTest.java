@@ -20,6 +20,7 @@ import com.business.calendar.event.reminders.activity.CreateUpdateTaskActivity;
 import com.business.calendar.event.reminders.activity.ReminderScreen;
 import com.business.calendar.event.reminders.databaes.AppExecutors;
 import com.business.calendar.event.reminders.model.EventInfo;
+import com.business.calendar.event.reminders.model.Repeat;
 import com.business.calendar.event.reminders.receiver.ReminderReceiver;
 import com.business.calendar.event.reminders.utils.EventHelper;
 
@@ -126,6 +127,35 @@ public class ReminderTest {
             day.add(Calendar.DAY_OF_MONTH, 1);
             assertTrue(times.contains(day.getTimeInMillis()));
         }
+    }
+
+    @Test
+    public void deletingAWeeklyEventCancelsEveryWeeksAlarm() throws Exception {
+        EventInfo event = event("Team sync", System.currentTimeMillis() + DAY, 10);
+        event.repeatMode = Repeat.Tools.WEEKLY;
+        EventHelper.getInstance(MyApp.getInstance(), event).fillEventUri().insertEvent(null);
+        drain();
+        assertEquals(30, reminderAlarms(event).size());
+        EventHelper.getInstance(MyApp.getInstance(), event).deleteEvent(() -> { });
+        drain();
+        assertEquals(List.of(), reminderAlarms(event));
+    }
+
+    @Test
+    public void allDayEventRemindsOnItsOwnDay() throws Exception {
+        Calendar midnight = Calendar.getInstance();
+        midnight.add(Calendar.DAY_OF_MONTH, 1);
+        midnight.set(midnight.get(Calendar.YEAR), midnight.get(Calendar.MONTH), midnight.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+        midnight.set(Calendar.MILLISECOND, 0);
+        // "On that day at 9:00" is stored as 540 minutes after the day's start.
+        EventInfo fair = event("Fair", midnight.getTimeInMillis(), -540);
+        fair.isAllDay = true;
+        fair.endTime = fair.startTime + DAY - 1;
+        EventHelper.getInstance(MyApp.getInstance(), fair).fillEventUri().insertEvent(null);
+        drain();
+        List<ScheduledAlarm> alarms = reminderAlarms(fair);
+        assertEquals(1, alarms.size());
+        assertEquals(fair.startTime + 540 * MINUTE, alarms.get(0).getTriggerAtMs());
     }
 
     @Test

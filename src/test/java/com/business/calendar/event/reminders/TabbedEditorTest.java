@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -89,7 +90,10 @@ public class TabbedEditorTest {
         // As the reminder notification opens it.
         Intent open = new Intent(app, CreateUpdateEventActivity.class).putExtra(Constant.START_DATE, may3.getTimeInMillis())
                 .putExtra(Constant.EVENT_ID, id).putExtra(Constant.EVENT_TYPE, 2).putExtra(Constant.FROM, true);
-        CreateUpdateEventActivity editor = Robolectric.buildActivity(CreateUpdateEventActivity.class, open).setup().get();
+        ActivityController<CreateUpdateEventActivity> controller = Robolectric.buildActivity(CreateUpdateEventActivity.class, open).setup();
+        TestApp.idle(300);
+        // Turned: the page that the framework rebuilds still shows the stored birthday.
+        CreateUpdateEventActivity editor = controller.recreate().get();
         TestApp.idle(300);
         assertEquals(1, editor.mBinding.viewPager.getAdapter().getCount());
         EditText name = editor.findViewById(id("edBirthday"));
@@ -120,6 +124,15 @@ public class TabbedEditorTest {
         TestApp.idle(300);
         assertEquals("Ana", ((EditText) editor.findViewById(id("edCountDown"))).getText().toString());
         assertEquals(app.getString(R.string.yearly_c), ((TextView) editor.findViewById(id("tvRepeat"))).getText().toString());
+
+        // A name with a colon is kept whole.
+        editor.findViewById(id("llEdit")).performClick();
+        ((EditText) editor.findViewById(id("edCountDown"))).setText("Ana: 30");
+        editor.findViewById(id("icDone")).performClick();
+        finished(editor);
+        editor = Robolectric.buildActivity(CreateUpdateEventActivity.class, open).setup().get();
+        TestApp.idle(300);
+        assertEquals("Ana: 30", ((EditText) editor.findViewById(id("edCountDown"))).getText().toString());
     }
 
     @Test

@@ -106,6 +106,11 @@ public class TimelineTest {
         assertEquals(View.VISIBLE, activity.mBinding.monthPager.getVisibility());
         assertEquals(View.GONE, activity.mBinding.yearPager.getVisibility());
         assertEquals("Mar " + year, activity.mBinding.tvYearMonth.getText().toString());
+
+        // The right edge of the view is still March's column.
+        openFromDrawer(activity.mBinding.llDrawerMenu.llYear);
+        tap(yearView, yearView.getWidth() - 10, 30 + (yearView.getHeight() - 30) / 8f);
+        assertEquals("Mar " + year, activity.mBinding.tvYearMonth.getText().toString());
     }
 
     @Test
