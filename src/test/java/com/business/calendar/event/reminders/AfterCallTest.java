@@ -35,7 +35,7 @@ import java.time.ZoneId;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** Issue 16: the after-call screen lists today's events; screens with ad slots open with ads never filling. */
+/** The after-call screen lists today's events; screens with ad slots open with ads never filling. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterCallTest {
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** Issue 11: the launcher entry is the alias (and icon) of today's day of month. */
+/** The launcher entry is the alias (and icon) of today's day of month. */
 @RunWith(RobolectricTestRunner.class)
 public class AppIconTest {
 

@@ -41,7 +41,7 @@ import java.time.format.TextStyle;
 import java.time.temporal.TemporalAdjusters;
 import java.util.Locale;
 
-/** Issue 14: add or subtract days from a picked date, and the interval between two picked dates. */
+/** Add or subtract days from a picked date, and the interval between two picked dates. */
 @RunWith(RobolectricTestRunner.class)
 public class DateCalculatorTest {
 

@@ -52,7 +52,7 @@ import java.util.TimeZone;
 import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
-/** Issue 8: create, edit and delete an event in AddUpdateEventScreen, with its pickers. */
+/** Create, edit and delete an event in AddUpdateEventScreen, with its pickers. */
 @RunWith(RobolectricTestRunner.class)
 public class EventEditorTest {
 
@@ -104,7 +104,7 @@ public class EventEditorTest {
         editor = open(edit);
         editor.findViewById(R.id.btnEdt).performClick();
         TestApp.idle(100);
-        // Issue 27: the title sits right under the edit toolbar, with no band where the bar was.
+        // The title sits right under the edit toolbar, with no band where the bar was.
         View bar = editor.findViewById(R.id.EditToolBarContainer);
         int[] barAt = new int[2], titleAt = new int[2];
         bar.getLocationInWindow(barAt);

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issues 3 and 4: the launcher's privacy step, the location consent screen, and where the first run ends. */
+/** The launcher's privacy step, the location consent screen, and where the first run ends. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
 

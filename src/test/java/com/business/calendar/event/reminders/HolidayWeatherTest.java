@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
 
-/** Issue 13: national holidays and the weather in the drawer, over the web API stand-in. */
+/** National holidays and the weather in the drawer, over the web API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HolidayWeatherTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -117,7 +117,7 @@ public class HolidayWeatherTest {
         assertFalse(SharedPreferenceUtils.getInstance().getShowWeather());
     }
 
-    /** Issue 20: Copy on a holiday's details page makes one all-day event on its day. */
+    /** Copy on a holiday's details page makes one all-day event on its day. */
     @Test
     public void copyOfAHolidayIsOneAllDayEventOnItsDayOpenedAsAnEvent() throws Exception {
         waitUntilFinishing(chooseAndSave(0));  // China
@@ -153,7 +153,7 @@ public class HolidayWeatherTest {
         assertEquals(AddUpdateEventScreen.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Issue 26: Transfer stores the holiday as one all-day event of the first calendar. */
+    /** Transfer stores the holiday as one all-day event of the first calendar. */
     @Test
     public void transferOfAHolidayIsOneAllDayEventOfTheFirstCalendar() throws Exception {
         waitUntilFinishing(chooseAndSave(0));  // China

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 5: choosing a language, and the draw-over-apps permission screen. */
+/** Choosing a language, and the draw-over-apps permission screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.Calendar;
 import java.util.TimeZone;
 
-/** Issue 6: the Main screen's month page shows the provider's events and Room's tasks on their days. */
+/** The Main screen's month page shows the provider's events and Room's tasks on their days. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MonthViewTest {

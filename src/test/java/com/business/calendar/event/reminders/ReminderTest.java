@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-/** Issue 11: reminders scheduled by EventHelper fire ReminderReceiver's notification and screen. */
+/** Reminders scheduled by EventHelper fire ReminderReceiver's notification and screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderTest {
 

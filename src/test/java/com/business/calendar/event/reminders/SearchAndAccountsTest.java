@@ -42,7 +42,7 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 12: search all events, which calendar accounts show, a holiday's details page. */
+/** Search all events, which calendar accounts show, a holiday's details page. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAndAccountsTest {
     private static final long HOUR = 3_600_000L, DAY = 24 * HOUR;
@@ -114,7 +114,7 @@ public class SearchAndAccountsTest {
         assertEquals(3, monthTitles().size());
     }
 
-    /** Issue 23: Done hides events kept since their insert, and the quick filter follows the screen. */
+    /** Done hides events kept since their insert, and the quick filter follows the screen. */
     @Test
     public void doneOnAccountsHidesInsertedEventsAndTheQuickFilterFollows() {
         startMain();

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Calendar;
 
-/** Issue 15: settings rows reach the calendar views; back on Main offers exit, or rating after three days. */
+/** Settings rows reach the calendar views; back on Main offers exit, or rating after three days. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

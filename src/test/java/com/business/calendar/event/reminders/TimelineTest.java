@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.TimeZone;
 
-/** Issue 7: day and week timeline, year overview, jump to date, day popup and summary card. */
+/** Day and week timeline, year overview, jump to date, day popup and summary card. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TimelineTest {
