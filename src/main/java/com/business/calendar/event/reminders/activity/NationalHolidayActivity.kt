@@ -178,17 +178,17 @@ class NationalHolidayActivity : AppCompatActivity(), DoneListListener {
     }
 
     /**
-     * url is passed as the calendar id. Returns an empty list for a non-success response, a null
-     * body or null items. An exception part-way through the items keeps the events already added
-     * to results.
+     * calendarId is the country's holiday calendar id. Returns an empty list for a non-success
+     * response, a null body or null items. An exception part-way through the items keeps the
+     * events already added to results.
      */
-    suspend fun countryData(url: String, countryName: String): List<EventInfo> {
+    suspend fun countryData(calendarId: String, countryName: String): List<EventInfo> {
         val results = mutableListOf<EventInfo>()
 
         try {
             val apiInterface = ApiClient.getRetrofitClients().create(ApiInterface::class.java)
             val call = apiInterface.getCalendarEvents(
-                url,
+                calendarId,
                 "YOUR_API_KEY"
             )
 
@@ -216,11 +216,11 @@ class NationalHolidayActivity : AppCompatActivity(), DoneListListener {
                     }
                 }
             } else {
-                failedCountries.add(url)
+                failedCountries.add(calendarId)
             } // End isSuccessful
         } catch (e: Exception) {
             Log.e("TAG", "countryData parsing failed for $countryName: ${e.message}")
-            if (results.isEmpty()) failedCountries.add(url)
+            if (results.isEmpty()) failedCountries.add(calendarId)
         }
 
         return results

@@ -24,12 +24,12 @@ public class CountdownRepeatDialog extends BottomSheetDialogFragment {
     private OnSelectRepeatListener mCall;
 
     /**
-     * defaultCount is stored as the preselected row position handed to the adapter.
+     * defaultPosition is stored as the preselected row position handed to the adapter.
      */
-    public static CountdownRepeatDialog getInstance(int defaultCount, OnSelectRepeatListener onSelectCount) {
+    public static CountdownRepeatDialog getInstance(int defaultPosition, OnSelectRepeatListener onSelectRepeat) {
         CountdownRepeatDialog dialog = new CountdownRepeatDialog();
-        dialog.defaultSelected = defaultCount;
-        dialog.mCall = onSelectCount;
+        dialog.defaultSelected = defaultPosition;
+        dialog.mCall = onSelectRepeat;
         return dialog;
     }
 

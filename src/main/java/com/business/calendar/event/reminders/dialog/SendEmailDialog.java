@@ -19,9 +19,9 @@ public class SendEmailDialog extends BottomSheetDialogFragment implements View.O
     DialogSendEmailBinding mBinding;
     onSendEmailListener mCall;
 
-    public static SendEmailDialog getInstance(onSendEmailListener onSelectCount) {
+    public static SendEmailDialog getInstance(onSendEmailListener onSendEmail) {
         SendEmailDialog dialog = new SendEmailDialog();
-        dialog.mCall = onSelectCount;
+        dialog.mCall = onSendEmail;
         return dialog;
     }
 

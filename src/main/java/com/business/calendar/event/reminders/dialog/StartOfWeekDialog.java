@@ -45,9 +45,9 @@ public class StartOfWeekDialog extends BottomSheetDialogFragment {
         // recreated by the framework.
         mBinding.rvTimeZone.setAdapter(new StartOfWeekAdapter(getContext(), new StartOfWeekAdapter.OnSelectStartWeek() {
             @Override
-            public void OnSelect(int pos, String daty) {
+            public void OnSelect(int pos, String day) {
                 if (mCall != null) {
-                    mCall.onSelectRepeat(pos, daty);
+                    mCall.onSelectRepeat(pos, day);
                 }
                 dismiss();
             }
