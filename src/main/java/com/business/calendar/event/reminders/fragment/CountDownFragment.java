@@ -115,7 +115,7 @@ public class CountDownFragment extends Fragment implements View.OnClickListener,
 
         mBinding.tvDate.setText(DateUtils.getInstance().formatDayWithDate(currentDate));
         eventInfo.startTime = DateUtils.getInstance().getTimeStamp(calendar.getTime(), 10, 0);
-        mBinding.tvRepeat.setText((CharSequence) DataBinder.getInstance(getContext()).getCountDownRepeatList().get(defaultSelected));
+        mBinding.tvRepeat.setText(DataBinder.getInstance(getContext()).getCountDownRepeatList().get(defaultSelected));
         mBinding.tvReminders.setText(getString(R.string.on_that_day_at, DateUtils.getInstance().getTime(eventInfo.startTime)));
     }
 
@@ -149,7 +149,7 @@ public class CountDownFragment extends Fragment implements View.OnClickListener,
                     if (eventInfo.rrule != null && !eventInfo.rrule.isEmpty()) {
                         defaultSelected = entity.repeatMode == Repeat.Tools.MONTHLY_SAME ? 1 : 2;
                     }
-                    mBinding.tvRepeat.setText((CharSequence) DataBinder.getInstance(getContext()).getCountDownRepeatList().get(defaultSelected));
+                    mBinding.tvRepeat.setText(DataBinder.getInstance(getContext()).getCountDownRepeatList().get(defaultSelected));
                     ArrayList<Integer> reminders = Utility.getReminder(getContext(), eventInfo.id);
                     // More than one stored reminder is read as the three-day reminder being on.
                     eventInfo.is3DaysBefore = reminders.size() > 1;

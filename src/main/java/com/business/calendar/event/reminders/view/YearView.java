@@ -108,8 +108,8 @@ public class YearView extends View {
 
         // A 30 px margin is kept at the left and top. For example, a width of 930 gives 300 px per
         // month column.
-        eachMonthWidth = (float) (getWidth() - 30) / 3f;
-        eachMonthHeight = (float) (getHeight() - 30) / 4f;
+        eachMonthWidth = (getWidth() - 30) / 3f;
+        eachMonthHeight = (getHeight() - 30) / 4f;
 
         for (int row = 0; row < 4; row++) {
             for (int column = 0; column < 3; column++) {
@@ -205,11 +205,11 @@ public class YearView extends View {
             // This counts as a tap only if the up position equals the down position exactly in
             // whole pixels. Any movement cancels the selection.
             if (x == downX && y == downy) {
-                int column = (int) ((float) (x - 30) / (float) eachMonthWidth);
+                int column = (int) ((x - 30) / eachMonthWidth);
                 // Subtract the top margin, take the row and multiply by 3 to get a zero-based
                 // month. For example, with eachMonthHeight 300, y = 650 gives row 2, so the month
                 // is 6 + column.
-                selectedCell = (((int) (((float) (y - 30) / (float) eachMonthHeight)) * 3) + column);
+                selectedCell = (((int) ((y - 30) / eachMonthHeight)) * 3) + column;
                 ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 100);
                 valueAnimator.addUpdateListener(valueAnimator1 -> {
                     int animatedValue = (int) valueAnimator1.getAnimatedValue();
