@@ -623,16 +623,13 @@ public class EventHelper {
                 calculateTimeAndCancel(startTime, eventInfo);
             }
             if (eventInfo.repeatMode != null && eventInfo.repeatMode != Repeat.Tools.ONE_TIME) {
-                EventInfo saved = this.eventInfo;
-                this.eventInfo = eventInfo;
-                try {
-                    for (int i = 0; i < 30; i++) {
-                        if (isStopModeReached(current, i)) break;
-                        calculateTimeAndCancel(current, eventInfo);
-                        if (!moveToNextInstance(current)) break;
-                    }
-                } finally {
-                    this.eventInfo = saved;
+                // The repeat walk and the request codes read the helper's own event, so a helper
+                // for the given event walks it.
+                EventHelper helper = new EventHelper(context, eventInfo);
+                for (int i = 0; i < 30; i++) {
+                    if (helper.isStopModeReached(current, i)) break;
+                    helper.calculateTimeAndCancel(current, eventInfo);
+                    if (!helper.moveToNextInstance(current)) break;
                 }
             }
         }
