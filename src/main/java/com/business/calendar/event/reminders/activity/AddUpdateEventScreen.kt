@@ -343,9 +343,9 @@ class AddUpdateEventScreen : BaseActivity(), View.OnClickListener {
     }
 
     /**
-     * Turning all-day on moves the start to midnight in the event's own timezone. The end is
-     * rebuilt from whichever of end and start is later, stepped back one calendar day, then
-     * truncated to midnight. Turning it off uses the device zone: only a start at exactly 00:00
+     * Turning all-day on moves the start to midnight in the event's own timezone. The end becomes
+     * the midnight of the day that holds its last moment (an end at midnight, as a stored all-day
+     * event has, belongs to the day before), and never a day before the start. Turning it off uses the device zone: only a start at exactly 00:00
      * becomes 09:00, with the end one hour later (for example 00:00 gives 09:00–10:00). Any other
      * start keeps its time. Toggles are ignored while eventInfo is null.
      */
@@ -367,8 +367,7 @@ class AddUpdateEventScreen : BaseActivity(), View.OnClickListener {
                 info.startTime = startCal.timeInMillis
 
                 val endCal = Calendar.getInstance(tz).apply {
-                    timeInMillis = if (info.endTime > info.startTime) info.endTime else info.startTime
-                    add(Calendar.DAY_OF_MONTH, -1)
+                    timeInMillis = if (info.endTime > info.startTime) info.endTime - 1 else info.startTime
                     set(Calendar.HOUR_OF_DAY, 0)
                     set(Calendar.MINUTE, 0)
                     set(Calendar.SECOND, 0)
