@@ -62,6 +62,9 @@ public class SearchAndAccountsTest {
 
     @Test
     public void searchListsOnlyTitlesThatMatch() {
+        long now = System.currentTimeMillis();
+        RuntimeEnvironment.getApplication().getContentResolver().update(CalendarContract.Events.CONTENT_URI, // stored last, now starts first
+                event(1, "Dentist", now + HOUR / 2, now + HOUR, false), CalendarContract.Events.TITLE + " = ?", new String[]{"Dentist"});
         startMain();
         main.mBinding.icSearch.performClick();
         AllEventActivity search = follow(AllEventActivity.class);
@@ -78,6 +81,10 @@ public class SearchAndAccountsTest {
         TestApp.idle(100);
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, search.findViewById(R.id.tvNoData).getVisibility());
+
+        query.setText("");
+        TestApp.idle(100);
+        assertEquals("Dentist", ((TextView) list.getChildAt(0).findViewById(R.id.tvEventTitle)).getText().toString());
     }
 
     @Test

@@ -47,19 +47,19 @@ public class EventTaskListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /**
      * The caller's list object becomes eventList and is sorted in place, so the caller sees the
-     * new order too. oriEventList is copied before the sort, so it keeps the caller's original
-     * order. Filter results come from that copy.
+     * new order too. oriEventList is copied after the sort, so filter results keep the time order
+     * that the date headers rely on.
      */
     public void setEventList(List<EventInfo> eventList, boolean isTask) {
         this.eventList = eventList;
-        oriEventList.clear();
-        oriEventList.addAll(eventList);
         Collections.sort(eventList, new Comparator<EventInfo>() {
             @Override
             public int compare(EventInfo o1, EventInfo o2) {
                 return Long.compare(o1.startTime, o2.startTime);
             }
         });
+        oriEventList.clear();
+        oriEventList.addAll(eventList);
         notifyDataSetChanged();
     }
 
