@@ -12,9 +12,11 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -89,14 +91,19 @@ public class TaskTest {
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("Pending task: \nA4 ream\nEnvelopes\n"));
         List<Uri> streams = mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri.class);
         assertEquals(1, streams.size());
-        assertEquals(png.length(), new File(streams.get(0).getPath()).length());
+        assertEquals("content", streams.get(0).getScheme()); // readable by the mail app, with the grant below
+        assertTrue((mail.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (Cursor sent = app.getContentResolver().query(streams.get(0), new String[]{OpenableColumns.SIZE}, null, null, null)) {
+            assertTrue(sent.moveToFirst());
+            assertEquals(png.length(), sent.getLong(0));
+        }
 
         List<EventInfo> tasks = TestApp.onDisk(() -> AppDatabase.getInstance(app).eventInfoDao().getTasksBetween(0, Long.MAX_VALUE));
         assertEquals(1, tasks.size());
         EventInfo task = tasks.get(0);
         assertEquals("Buy paper", task.title);
         assertEquals(2, task.getSubTaskList().size());
-        assertEquals(streams.get(0).getPath(), task.getPathList().get(0));
+        assertTrue(task.getPathList().get(0).endsWith("/" + streams.get(0).getLastPathSegment()));
         assertEquals(0, task.reminders1);
         assertNotNull(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
         LocalDate day = Utility.getDate(task.startTime);

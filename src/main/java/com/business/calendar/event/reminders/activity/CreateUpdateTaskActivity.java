@@ -9,7 +9,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.StrictMode;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
@@ -23,6 +22,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.business.calendar.event.reminders.MyApp;
@@ -858,10 +858,11 @@ public class CreateUpdateTaskActivity extends BaseActivity implements View.OnCli
         }
 
         ArrayList<Uri> mImageUris = new ArrayList<>();
-        // Attachments are passed as plain file URIs built from the stored paths.
+        // Attachments are passed as content URIs of the app's file provider, which the mail app
+        // may read for this send.
         for (String attachFilePath : mAttachAdapter.pathList) {
             File new_file = new File(attachFilePath);
-            Uri contentUri = Uri.fromFile(new_file);
+            Uri contentUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", new_file);
             mImageUris.add(contentUri);
         }
 
@@ -871,10 +872,10 @@ public class CreateUpdateTaskActivity extends BaseActivity implements View.OnCli
         intent.putExtra(Intent.EXTRA_SUBJECT, eventInfo.title);
         intent.putExtra(Intent.EXTRA_TEXT, edMessage.toString());
         intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, mImageUris);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // The send is restricted to the Gmail package. If Gmail is not installed, the
         // ActivityNotFoundException is caught and nothing is sent.
         intent.setPackage("com.google.android.gm");
-        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
