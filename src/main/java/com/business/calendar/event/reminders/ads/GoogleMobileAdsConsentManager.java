@@ -103,8 +103,8 @@ public class GoogleMobileAdsConsentManager {
     }
 
     /**
-     * Only refreshes consent info; no form is shown. On success the listener, which may be null
-     * here, gets a null error. On failure the empty callback means the listener is never called.
+     * Only refreshes consent info; no form is shown. The listener, which may be null here, gets a
+     * null error on success and the form error on failure.
      */
     public void initializeConsent(
             Activity activity,
@@ -124,6 +124,9 @@ public class GoogleMobileAdsConsentManager {
                         }
                     },
                     formError -> {
+                        if (onConsentGatheringCompleteListener != null) {
+                            onConsentGatheringCompleteListener.consentGatheringComplete(formError);
+                        }
                     }
             );
         } catch (Exception e) {
