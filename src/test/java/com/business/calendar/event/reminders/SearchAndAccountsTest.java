@@ -18,6 +18,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.business.calendar.event.reminders.activity.AddUpdateEventScreen;
 import com.business.calendar.event.reminders.activity.AllEventActivity;
 import com.business.calendar.event.reminders.activity.CalendarAccountsActivity;
 import com.business.calendar.event.reminders.activity.CreateUpdateEventActivity;
@@ -85,6 +86,8 @@ public class SearchAndAccountsTest {
         query.setText("");
         TestApp.idle(100);
         assertEquals("Dentist", ((TextView) list.getChildAt(0).findViewById(R.id.tvEventTitle)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.clEventContainer).performClick(); // an event with no location
+        follow(AddUpdateEventScreen.class);
     }
 
     @Test

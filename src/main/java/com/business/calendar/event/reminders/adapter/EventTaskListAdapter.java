@@ -126,7 +126,7 @@ public class EventTaskListAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // Holiday rows (account name containing "Holidays" or location containing "N/A")
                 // open the detail screen with the whole EventInfo. Other rows open the task or
                 // event editor by id and type.
-                if (info.accName.contains("Holidays") || info.location.contains("N/A")) {
+                if (info.accName.contains("Holidays") || (info.location != null && info.location.contains("N/A"))) {
                     mContext.startActivity(new Intent(mContext, HolidayDetailsActivity.class).putExtra(Constant.EVENT_INFO, info));
                 } else {
                     mContext.startActivity(new Intent(mContext, info.isTask ? CreateUpdateTaskActivity.class : AddUpdateEventScreen.class).putExtra(Constant.IS_EDIT, true).putExtra(Constant.EVENT_ID, info.id).putExtra(Constant.EVENT_TYPE, info.eventType));
