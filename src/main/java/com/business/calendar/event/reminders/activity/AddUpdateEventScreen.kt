@@ -345,9 +345,9 @@ class AddUpdateEventScreen : BaseActivity(), View.OnClickListener {
     /**
      * Turning all-day on moves the start to midnight in the event's own timezone. The end becomes
      * the midnight of the day that holds its last moment (an end at midnight, as a stored all-day
-     * event has, belongs to the day before), and never a day before the start. Turning it off uses the device zone: only a start at exactly 00:00
-     * becomes 09:00, with the end one hour later (for example 00:00 gives 09:00–10:00). Any other
-     * start keeps its time. Toggles are ignored while eventInfo is null.
+     * event has, belongs to the day before), and never a day before the start. Turning it off uses
+     * the device zone: only a start at exactly 00:00 becomes 09:00, with the end one hour later
+     * (for example 00:00 gives 09:00–10:00). Any other start keeps its time. Toggles are ignored while eventInfo is null.
      */
     private fun setupAllDayToggleListener() {
         binding.switchAllDay.setOnCheckedChangeListener { _, isChecked ->
