@@ -22,9 +22,7 @@ import com.business.calendar.event.reminders.activity.MainActivity;
 import com.business.calendar.event.reminders.fragment.CalculateDateFragment;
 import com.business.calendar.event.reminders.fragment.IntervalDateFragment;
 import com.business.calendar.event.reminders.utils.Constant;
-import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,7 +59,7 @@ public class DateCalculatorTest {
         CalculateDateActivity activity = Robolectric.buildActivity(CalculateDateActivity.class).setup().get();
         View calc = fragment(activity, CalculateDateFragment.class).requireView();
         click(calc, R.id.llStart);
-        pick(activity, start);
+        TestApp.pickDate(activity, start);
         ((EditText) calc.findViewById(R.id.edDays)).setText("45");
         click(calc, R.id.btnCalculate);
 
@@ -88,7 +86,7 @@ public class DateCalculatorTest {
         CalculateDateActivity again = Robolectric.buildActivity(CalculateDateActivity.class).setup().get();
         calc = fragment(again, CalculateDateFragment.class).requireView();
         click(calc, R.id.llStart);
-        pick(again, start);
+        TestApp.pickDate(again, start);
         click(calc, R.id.llForwards);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.llBackwards).performClick();
         ((EditText) calc.findViewById(R.id.edDays)).setText("45");
@@ -118,26 +116,14 @@ public class DateCalculatorTest {
         TestApp.idle(0);
         assertEquals(activity.findViewById(R.id.flTab).getBottom(), activity.findViewById(R.id.flInterval).getTop()); // right under the tabs
         click(interval, R.id.llFrom);
-        pick(activity, from);
+        TestApp.pickDate(activity, from);
         click(interval, R.id.llTo);
-        pick(activity, from.plusDays(13));
+        TestApp.pickDate(activity, from.plusDays(13));
         click(interval, R.id.btnCalculate);
 
         IntervalDateResultActivity result = Robolectric.buildActivity(IntervalDateResultActivity.class, next()).setup().get();
         assertEquals("14", text(result, R.id.tvTotalDays));
         assertEquals("10 " + result.getString(R.string.working), text(result, R.id.tvWorkingDaysCount));
-    }
-
-    /** Types the day into the open Material date picker's text field and confirms it. */
-    private static void pick(FragmentActivity activity, LocalDate day) {
-        TestApp.idle(0);
-        MaterialDatePicker<?> picker = (MaterialDatePicker<?>) activity.getSupportFragmentManager().findFragmentByTag("MATERIAL_DATE_PICKER");
-        View dialog = picker.requireDialog().getWindow().getDecorView();
-        click(dialog, com.google.android.material.R.id.mtrl_picker_header_toggle);
-        TextInputLayout input = dialog.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date);
-        input.getEditText().setText(day.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")));
-        TestApp.idle(1500);
-        click(dialog, com.google.android.material.R.id.confirm_button);
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {

@@ -31,8 +31,6 @@ import com.business.calendar.event.reminders.utils.EventHelper;
 import com.business.calendar.event.reminders.utils.RepeatUtils;
 import com.business.calendar.event.reminders.utils.Utility;
 import com.business.calendar.event.reminders.view.CustomNumberPicker;
-import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.timepicker.MaterialTimePicker;
 
 import org.junit.Before;
@@ -163,18 +161,7 @@ public class EventEditorTest {
         TestApp.idle(0);
         assertEquals(text(editor, R.id.tvFromDate), text(editor, R.id.tvToDate));
         editor.findViewById(R.id.tvToDate).performClick();
-        TestApp.idle(0);
-        MaterialDatePicker<?> picker = (MaterialDatePicker<?>) editor.getSupportFragmentManager().findFragmentByTag("MATERIAL_DATE_PICKER");
-        View dialog = picker.requireDialog().getWindow().getDecorView();
-        dialog.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
-        TestApp.idle(0);
-        TextInputLayout input = dialog.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date);
-        Calendar next = (Calendar) tomorrow10.clone();
-        next.add(Calendar.DAY_OF_MONTH, 1);
-        input.getEditText().setText(new SimpleDateFormat("MM/dd/yyyy", Locale.US).format(next.getTime()));
-        TestApp.idle(1500);
-        dialog.findViewById(com.google.android.material.R.id.confirm_button).performClick();
-        TestApp.idle(0);
+        TestApp.pickDate(editor, java.time.LocalDate.now().plusDays(2)); // the day after the start
         save(editor);
         long id = Long.parseLong(value(CalendarContract.Events.CONTENT_URI, "_id", "title = ?", "Trip"));
         assertEquals(2 * 24 * 3600_000L, Long.parseLong(event("dtend", id)) - Long.parseLong(event("dtstart", id)));

@@ -5,13 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.os.Looper;
 import android.provider.CalendarContract;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.android.providers.calendar.CalendarProvider;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
@@ -51,5 +58,19 @@ public final class TestApp {
     /** Runs work off the main thread, which Room refuses, and returns its result. */
     public static <T> T onDisk(Callable<T> work) throws Exception {
         return Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    /** Types the day into the open Material date picker's text field and confirms it. */
+    public static void pickDate(FragmentActivity activity, LocalDate day) {
+        idle(0);
+        MaterialDatePicker<?> picker = (MaterialDatePicker<?>) activity.getSupportFragmentManager().findFragmentByTag("MATERIAL_DATE_PICKER");
+        View dialog = picker.requireDialog().getWindow().getDecorView();
+        dialog.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
+        idle(0);
+        TextInputLayout input = dialog.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date);
+        input.getEditText().setText(day.format(DateTimeFormatter.ofPattern("MM/dd/yyyy")));
+        idle(1500);
+        dialog.findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        idle(0);
     }
 }
